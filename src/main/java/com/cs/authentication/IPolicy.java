@@ -1,0 +1,7 @@
+package com.cs.authentication;
+
+/**
+ * Marker type for every policy kind; it declares no members.
+ */
+public interface IPolicy {
+}

@@ -1,0 +1,15 @@
+package com.cs.billing.entities.payment.request;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+/**
+ * Base payment request type; unknown JSON properties are ignored while reading.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Payment implements Serializable {
+
+	private static final long serialVersionUID = -4353047068970434909L;
+
+}

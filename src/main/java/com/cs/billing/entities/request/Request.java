@@ -1,0 +1,12 @@
+package com.cs.billing.entities.request;
+
+import java.io.Serializable;
+
+/**
+ * Empty serializable base with no fields; the request classes shown here do not extend it.
+ */
+public class Request implements Serializable {
+
+	private static final long serialVersionUID = 968589571909546026L;
+
+}

@@ -1,0 +1,68 @@
+package com.cs.countersign.entities.vo;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+import java.util.List;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class StateVo implements Serializable {
+	private static final long serialVersionUID = -3772740544795297993L;
+
+	/**
+	 * Primitive long, so an absent id reads as zero rather than null.
+	 */
+	private long idState;
+	private String sigla;
+	private String name;
+	@JsonProperty(required = false)
+	@JsonIgnore
+	private CountryVo countryVo;
+	/**
+	 * May be null when unset; callers should check before iterating.
+	 */
+	private List<CityVo> listOfCities;
+
+	public long getIdState() {
+		return idState;
+	}
+
+	public void setIdState(long idState) {
+		this.idState = idState;
+	}
+
+	public String getSigla() {
+		return sigla;
+	}
+
+	public void setSigla(String sigla) {
+		this.sigla = sigla;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public CountryVo getCountryVo() {
+		return countryVo;
+	}
+
+	public void setCountryVo(CountryVo countryVo) {
+		this.countryVo = countryVo;
+	}
+
+	public List<CityVo> getListOfCities() {
+		return listOfCities;
+	}
+
+	public void setListOfCities(List<CityVo> listOfCities) {
+		this.listOfCities = listOfCities;
+	}
+
+}

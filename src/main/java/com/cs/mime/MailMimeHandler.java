@@ -1,0 +1,201 @@
+package com.cs.mime;
+
+import com.cs.util.io.Buffer;
+import com.cs.util.string.StringUtils;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Process the information received for this component
+ * Manage the information received
+ * 
+ */
+public class MailMimeHandler
+{
+
+	protected CSMimeMultipart multipart = new CSMimeMultipart();
+	protected CSMimeTypeEventHandler mimeTypeHandler = null;
+	private String emailFrom = "";
+	private String emailTo = "";
+        private String subject = "";
+	private String contentType = "";
+	private String contentTansferEncoding = "";
+        private String message = "";
+
+	
+
+	/**
+         * getter
+	 * @return the multipart
+	 * @see CSMimeMultipart
+	 */
+	public CSMimeMultipart 
+	getMultipart ()
+	{
+		return multipart;
+	}
+        /**
+         * 
+         * @return tansfer encoding
+         */
+        public String 
+        getContentTansferEncoding ()
+        {
+            return contentTansferEncoding;
+        }
+
+        public String 
+        getContentType ()
+        {
+            return contentType;
+        }
+        /**
+         * @return from email
+         */
+	public String getEmailFrom ()
+	{
+		return emailFrom;
+	}
+
+	/**
+	 * @return to email
+	 */
+	public String getEmailTo ()
+	{
+		return emailTo;
+	}
+        
+        /**
+         * 
+         * @return subject 
+         */
+        public String 
+        getSubject ()
+        {
+            return subject;
+        }
+        
+        public String 
+        getMessage()
+        {
+            return message;
+        }
+
+	/**
+	 * ****************************************************
+	 * Parse the mail content 
+	 * \param buffer : data for parse
+	 * ****************************************************
+	 */
+	public void
+	parse (String buffer)
+	{
+		try
+		{
+			CSMimeBodyPart		mimeBodyPart = null;
+			CSMimeContentType  	mimeContentType = null;
+			CSMimeContentTransferEncoding mimeContentTransferEncoding = null;
+			CSMimeContentData	mimeContentData	= null;
+			// Accumulate the body
+			Buffer data = new Buffer();
+			// ***************************************************************************************
+			//  Process the body
+			// ***************************************************************************************
+
+		        boolean quit = false;
+
+		        BufferedReader reader = new BufferedReader(new StringReader(buffer));
+		        String line = "";
+
+		        do
+		        {
+		            // ready() on a StringReader is true until it is closed, so the loop ends
+		            // through the null check on readLine.
+		            if (reader.ready())
+		            {
+		                line = reader.readLine();
+                                if (line == null)
+                                {
+                                    break;
+                                }
+                                // Headers are matched without regard to case and lowercased before
+                                // extraction, so the stored addresses and subject are lowercase.
+                                if (line.toLowerCase().startsWith("from:"))
+                                {
+                                    this.emailFrom = StringUtils.extractSubstring(line.toLowerCase(), "from: ", ";");
+                                }
+                                else
+                                if (line.toLowerCase().startsWith("to:"))
+                                {
+                                    this.emailTo = StringUtils.extractSubstring(line.toLowerCase(), "to: ", ";");
+                                }
+                                else
+                                if (line.toLowerCase().startsWith("subject:"))
+                                {
+                                    this.subject = StringUtils.extractSubstring(line.toLowerCase(), "subject: ", ";");
+                                }
+		                else
+                                if (line.toLowerCase().startsWith("content-type:"))
+		                {
+		                    // Every Content-Type line starts a new body part, and the part built
+		                    // before it is dropped.
+		                    mimeContentType = new CSMimeContentType();
+		                    mimeContentType.parse(line);
+                                    this.contentType = mimeContentType.getType();
+		                    mimeBodyPart = new CSMimeBodyPart();
+		                    mimeBodyPart.setContentType(mimeContentType);
+                                }
+		                else
+                                if (line.toLowerCase().startsWith("content-transfer-encoding:"))
+		                {
+		                    mimeContentTransferEncoding = new CSMimeContentTransferEncoding();
+		                    mimeContentTransferEncoding.parse(line);
+                                    this.contentTansferEncoding = mimeContentTransferEncoding.getType();
+		                    // Throws NullPointerException if Content-Transfer-Encoding comes
+		                    // before any Content-Type line, because mimeBodyPart is still null;
+		                    // only IOException is caught here.
+		                    mimeBodyPart.setContentTransferEncoding(mimeContentTransferEncoding);
+                                }
+		                else 
+                                if (mimeContentType != null)
+		                {
+		                    if (mimeContentType.getType().equalsIgnoreCase("text/plain"))
+		                    {
+                                        data.add(line);
+		                    }
+		                    else
+                                    if (mimeContentType.getType().equalsIgnoreCase("text/html"))
+		                    {
+                                        data.add(line);
+		                    }
+		                }
+		            }
+                            else
+                            {
+                                quit = true;
+                            }
+		        }
+                        while (!quit);
+
+                        // The body part is added only when some text was collected, so a mail with
+                        // no plain or html lines leaves multipart empty and message "".
+                        if (data.size() > 0)
+                        {
+			    mimeContentData = new CSMimeContentData(mimeContentType, data);
+			    multipart.addMimeBodyPart(mimeBodyPart);
+                            this.message = data.getAsString();
+			}
+		}
+		catch (IOException ex)
+		{
+                    // Read errors are logged, and the fields keep whatever was parsed up to that
+                    // point.
+                    Logger.getLogger(MailMimeHandler.class.getName()).log(Level.SEVERE, null, ex);
+                }
+	}
+	
+}

@@ -1,0 +1,130 @@
+package com.cs.persistence.json;
+
+import com.cs.persistence.pobject.POMechanism;
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import org.apache.log4j.Logger;
+
+public class POJsonMechanism extends POMechanism
+{
+	private static final Logger logger = Logger.getLogger (POJsonMechanism.class);
+	
+        private Object objTmp = null;
+        
+	public POJsonMechanism (InputStream oInpStream, OutputStream oOutStream)
+	{
+		super(oInpStream, oOutStream);
+	} 
+
+	@Override
+	public void 
+	load (Class cl, Object obj)
+	{
+            try
+            {
+                String json = null;
+                // available() may report fewer bytes than the stream holds, and read may fill less
+                // than the buffer, so a longer JSON can be cut short.
+                int available = inpStream.available();
+                if (available > 0)
+                {
+                    byte[] buffer = new byte[available];
+                    inpStream.read(buffer);
+                    json = new String(buffer, "ISO-8859-1");
+                    // The result goes to objTmp; the obj argument is not filled in.
+                    this.objTmp = getObject(json, cl);
+                }
+            } catch (IOException e)
+            {
+                logger.fatal (e);
+            }
+	}
+        
+	@Override
+	public void save (Class cl, Object obj)
+	{
+            try
+            {
+                // Encodes with the default charset, decodes as ISO-8859-1, then encodes with the
+                // default charset again, so non-ASCII text can change on the way out.
+                String json = new String(getJSONString(obj).getBytes(), "ISO-8859-1");
+                this.outStream.write(json.getBytes());
+            }
+            catch (IOException e) 
+            {
+                logger.fatal (e);
+            }
+	}
+
+	@Override
+	public void save (Class cl, Object obj, boolean in_flag)
+	{
+            try
+            {
+                // Writes the JSON in the default charset; in_flag is not used.
+                String json = this.getJSONString(obj);
+                this.outStream.write(json.getBytes());
+            }
+            catch (IOException e) 
+            {
+                logger.fatal (e);
+            }
+	}
+        
+        public Object 
+        getObjTmp()
+        {
+            return this.objTmp;
+        }
+ 
+
+    /**
+     * Convert the object to a JSON string
+     * @param obj
+     * @return
+     * @throws JsonGenerationException
+     * @throws JsonMappingException
+     * @throws IOException
+     */
+    private String 
+    getJSONString (Object obj) 
+        throws JsonGenerationException, JsonMappingException, IOException
+    {
+           // A new ObjectMapper is created on every call.
+           ObjectMapper mapper = new ObjectMapper(); 
+           ByteArrayOutputStream bout = new ByteArrayOutputStream();
+           mapper.writeValue(bout, obj);
+           // Decodes the bytes with the platform default charset.
+           return (new String(bout.toByteArray()));
+    }
+    
+    
+    /**
+     * Convert the string to target object
+     * @param json 
+     * @param clazz
+     * @return
+     * @throws JsonParseException
+     * @throws JsonMappingException
+     * @throws IOException
+     */
+    private Object 
+    getObject(String json, Class<?> clazz) 
+        throws JsonParseException, JsonMappingException, IOException
+    {
+        ObjectMapper mapper = new ObjectMapper();
+        // convert JSON string to Object
+        Object value = mapper.readValue(json, clazz);
+        return value;
+    }
+
+
+}

@@ -1,0 +1,139 @@
+package com.cs.persistence.postream;
+
+import com.cs.persistence.pobject.IPO;
+import com.cs.persistence.pobject.POMechanism;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+public class POStreamMechanism extends POMechanism {
+
+    public POStreamMechanism(InputStream oInpStream, OutputStream oOutStream) {
+        super(oInpStream, oOutStream);
+    }
+
+    @Override
+    public void load(Class cl, Object obj) {
+        ObjectInputStream oInpStream = null;
+
+        try {
+            if (this.inpStream == null) {
+                String l_tmp = extractFileName(cl, obj);
+
+                this.inpStream = new FileInputStream(new File(l_tmp));
+            }
+
+            oInpStream = new ObjectInputStream(this.inpStream);
+
+            Object newObj = cl.cast(oInpStream.readObject());
+
+            if (((IPO) obj).getType() == 1 ||
+                    ((IPO) obj).getType() == 2) {
+                ((IPO) obj).copy(newObj);
+            }
+        }
+        catch (ClassNotFoundException ex) {
+            Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+        }
+        catch (IOException ex) {
+            Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+        }
+        finally {
+            try {
+                if (oInpStream != null)
+                    oInpStream.close();
+            }
+            catch (IOException ex) {
+                Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+            }
+        }
+    }
+
+    public Object load(Class cl) {
+        ObjectInputStream oInpStream = null;
+
+        try {
+            oInpStream = new ObjectInputStream(this.inpStream);
+
+            Object newObj = cl.cast(oInpStream.readObject());
+
+            return newObj;
+        }
+        catch (ClassNotFoundException ex) {
+            Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+        }
+        catch (IOException ex) {
+            Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+        }
+        finally {
+            try {
+                if (oInpStream != null)
+                    oInpStream.close();
+            }
+            catch (IOException ex) {
+                Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public void save(Class cl, Object obj) {
+        ObjectOutputStream oOutStream = null;
+
+        try {
+            if (this.outStream == null) {
+                String l_tmp = extractFileName(cl, obj);
+
+                this.outStream = new FileOutputStream(new File(l_tmp));
+            }
+
+            oOutStream = new ObjectOutputStream(this.outStream);
+            oOutStream.writeObject(obj);
+        }
+        catch (IOException ex) {
+            Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+        }
+        finally {
+            try {
+                if (oOutStream != null)
+                    oOutStream.close();
+            }
+            catch (IOException ex) {
+                Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+            }
+        }
+    }
+
+    @Override
+    public void save(Class cl, Object obj, boolean in_flag) {
+        // Ennél a megvalósításnál egyáltalán nem veszi figyelembe ezt a bejövő változót.
+        this.save(cl, obj);
+    }
+
+    protected String extractFileName(Class cl, Object obj) {
+        StringBuffer l_tmp = new StringBuffer();
+
+        if (((IPO)obj).getFileName().length() > 0) {
+            this.file_name = ((IPO)obj).getFileName();
+            l_tmp.append(this.file_name);
+        }
+        else {
+            // Nincs fájlnév: az osztálynévből képezzük, .dat kiterjesztéssel.
+            l_tmp.append(cl.getSimpleName());
+            l_tmp.append(".dat");
+        }
+
+        return l_tmp.toString();
+    }
+}

@@ -1,0 +1,144 @@
+package com.cs.plugin.chrome.process;
+
+import com.cs.plugin.chrome.api.CSSignerMain;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.util.Date;
+
+import org.apache.log4j.Logger;
+
+public class MainProcess implements Runnable
+{
+	private static final Logger logger = Logger.getLogger(MainProcess.class);
+
+	protected Thread runner = null; // The thread
+	
+	protected Date dt;
+	
+	public MainProcess()
+	{
+		dt = new Date();
+	}
+	
+	public boolean execute()
+	{
+		logger.info("MainProcess:execute start");
+		
+		runner = new Thread(this);
+		runner.start();
+		return true;
+	}
+
+	public void stop()
+	{
+		logger.info("MainProcess:execute::stop thread runner.getId() = " + String.valueOf(runner.getId()));
+		Thread.yield();
+		runner = null;
+	}
+
+	public long getId()
+	{
+		return runner.getId();
+	}
+	
+	public boolean idleCheck()
+	{
+		Date dtNow = new Date();
+		if(dtNow.getTime() - dt.getTime() > 30*1000)
+		{
+			stop();
+			return true;
+		}
+		return false;
+	}
+	
+	public boolean startSignerAgentApp()
+	{
+		try
+		{
+			String userHome = CSSignerMain.getUserHome() + File.separator + "AppData" + File.separator + "Local" + File.separator + "countersign" + File.separator + "libs";
+			File dirUserHomeLibs = new File(userHome);
+			if (dirUserHomeLibs.exists())
+			{
+				String pathToInstall = dirUserHomeLibs.getAbsolutePath();
+				
+				logger.info("checking for a single instance app");
+				RandomAccessFile randomFile = new RandomAccessFile(pathToInstall + File.separator + "single.class", "rw");
+				try
+				{
+					FileChannel channel = randomFile.getChannel();
+					// a lock held elsewhere means the agent app is already running
+					if (channel.tryLock() == null)
+					{
+						logger.info("CSSignerAgentApp already Running...");
+						stop();
+						return true;
+					}
+				} finally
+				{
+					randomFile.close();
+				}
+			}
+		} catch(Exception e)
+		{
+			logger.fatal(e);
+		}
+
+		String platform = "Windows";
+		if (CSSignerMain.getOsName().contains("Windows"))
+		{
+			platform = "Windows";
+		} else
+		{
+			platform = "Other";
+		}
+
+		String fileNameModUtil = "CSSignerAgentApp.exe";
+		if (platform.equals("Windows"))
+			fileNameModUtil = "CSSignerAgentApp.exe";
+		else
+			fileNameModUtil = "CSSignerAgentApp.jar";
+
+		File progModUtil = new File(fileNameModUtil);
+		if (progModUtil.exists())
+		{
+			String parameters[] = new String[2];
+			parameters[0] = progModUtil.getAbsolutePath();
+			parameters[1] = "token=true";
+
+			// launch the agent app
+			try
+			{
+				Runtime.getRuntime().exec(parameters);
+			} catch (Throwable ex)
+			{
+				ex.printStackTrace();
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public void run()
+	{
+		logger.info("MainProcess:run start");
+
+		Thread thisThread = Thread.currentThread();
+		try
+		{
+			while (runner == thisThread) // Loop while this thread is the running one
+			{
+	            logger.info("MainProcess:run:reading the System.in");
+				Thread.sleep(6000);
+				if(startSignerAgentApp())
+					break;
+			}
+		} catch(Exception ex)
+		{
+			logger.fatal(ex);
+			System.exit(-1);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.cs.security.service.vo;
+
+/**
+ * User Identity Value Object
+ * 
+ */
+public class UserIdentityVo
+{
+}
