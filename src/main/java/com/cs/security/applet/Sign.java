@@ -11,9 +11,9 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
+import java.util.Base64;
 import java.util.Date;
 
-import sun.misc.BASE64Decoder;
 import sun.security.pkcs.ContentInfo;
 import sun.security.pkcs.PKCS7;
 import sun.security.pkcs.PKCS9Attribute;
@@ -42,8 +42,7 @@ public class Sign
 
 		if (messageDigest!=null && messageDigest.length()>0)
 		{
-			BASE64Decoder base64Dec = new BASE64Decoder();
-			digestedContent = base64Dec.decodeBuffer(messageDigest);
+			digestedContent = Base64.getMimeDecoder().decode(messageDigest);
 			detached = true;
 		}
 		else
@@ -121,8 +120,7 @@ public class Sign
 
 		if (messageDigest!=null && messageDigest.length()>0)
 		{
-			BASE64Decoder base64Dec = new BASE64Decoder();
-			digestedContent = base64Dec.decodeBuffer(messageDigest);
+			digestedContent = Base64.getMimeDecoder().decode(messageDigest);
 		}
 		else
 		{

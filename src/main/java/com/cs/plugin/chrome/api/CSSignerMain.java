@@ -34,6 +34,7 @@ public class CSSignerMain
 		CSSignerMain csSignerMain = new CSSignerMain();
 
 		csSignerMain.initApp();
+		ChromeMsgProtocol.configureOutput();
 		configLog();
 		
 		logger.info("signerApp initialized");

@@ -16,6 +16,7 @@ public class KillProcess implements Runnable
 		this.mainProcess = mainProcess;
 		
 		runner = new Thread(this);
+		runner.setDaemon(true); // the idle watch does not keep the host alive once stdin is closed
 		runner.start();
 		return true;
 	}

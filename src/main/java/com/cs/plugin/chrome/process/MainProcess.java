@@ -1,6 +1,12 @@
 package com.cs.plugin.chrome.process;
 
 import com.cs.plugin.chrome.api.CSSignerMain;
+import com.cs.plugin.chrome.api.ChromeMsgProtocol;
+import com.cs.plugin.chrome.signer.action.ISignerAction;
+import com.cs.plugin.chrome.signer.action.SignerActionAppInfo;
+import com.cs.plugin.chrome.signer.action.SignerActionCertificateRepos;
+import com.cs.plugin.chrome.signer.action.SignerActionDigitalSignatureCMS;
+import com.cs.plugin.chrome.signer.action.SignerActionDigitalSignaturePkcs1;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -8,6 +14,7 @@ import java.nio.channels.FileChannel;
 import java.util.Date;
 
 import org.apache.log4j.Logger;
+import org.codehaus.jettison.json.JSONObject;
 
 public class MainProcess implements Runnable
 {
@@ -28,6 +35,7 @@ public class MainProcess implements Runnable
 		
 		runner = new Thread(this);
 		runner.start();
+		new KillProcess().execute(this);
 		return true;
 	}
 
@@ -54,6 +62,35 @@ public class MainProcess implements Runnable
 		return false;
 	}
 	
+	/**
+	 * Hands the message to the action that serves its action field and gives that action's reply;
+	 * a message that names no known action, or is no JSON, goes to SignerActionAppInfo, whose error
+	 * replies answer it.
+	 */
+	public String dispatch(String msgIn)
+	{
+		dt = new Date();
+		String action = "";
+		try
+		{
+			action = new JSONObject(msgIn).optString("action");
+		} catch(Exception e)
+		{
+			logger.info("MainProcess:dispatch: " + e.getMessage());
+		}
+
+		ISignerAction signerAction;
+		if (action.equals("reqListCertificates") || action.equals("getCertificate") || action.equals("getCertificateType"))
+			signerAction = new SignerActionCertificateRepos();
+		else if (action.equals("reqSignCMS") || action.equals("reqSignDetachedCMS"))
+			signerAction = new SignerActionDigitalSignatureCMS();
+		else if (action.equals("reqSignPkcs1"))
+			signerAction = new SignerActionDigitalSignaturePkcs1();
+		else
+			signerAction = new SignerActionAppInfo();
+		return signerAction.doProcess(msgIn);
+	}
+
 	public boolean startSignerAgentApp()
 	{
 		try
@@ -131,7 +168,10 @@ public class MainProcess implements Runnable
 			while (runner == thisThread) // Loop while this thread is the running one
 			{
 	            logger.info("MainProcess:run:reading the System.in");
-				Thread.sleep(6000);
+				String msgIn = ChromeMsgProtocol.receiveMsg();
+				if (msgIn.isEmpty())
+					break;
+				ChromeMsgProtocol.sendMsg(dispatch(msgIn));
 				if(startSignerAgentApp())
 					break;
 			}
