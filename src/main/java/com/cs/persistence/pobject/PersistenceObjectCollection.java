@@ -1,6 +1,7 @@
 package com.cs.persistence.pobject;
 
 import com.cs.util.encode.EncodedFormat;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import java.util.HashMap;
 * This class is the default implementation of the PersistenceObjectCollection.
 * All collections are based on this object.
 */
+@JsonIgnoreProperties(ignoreUnknown = true)
 abstract public class PersistenceObjectCollection extends POCollection implements IPOCollection, Cloneable,
                                                                                   Serializable
 {

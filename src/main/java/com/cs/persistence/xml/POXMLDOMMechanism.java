@@ -6,8 +6,8 @@ import com.cs.persistence.pobject.POMechanism;
 import com.cs.persistence.pobject.PersistenceObject;
 import com.cs.persistence.pobject.PersistenceObjectCollection;
 import com.cs.util.encode.TAVFormat;
-import com.sun.org.apache.xml.internal.serialize.OutputFormat;
-import com.sun.org.apache.xml.internal.serialize.XMLSerializer;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -159,8 +160,9 @@ public class POXMLDOMMechanism extends POMechanism {
     @Override
     public void save( Class cl, Object obj, boolean in_flag ) {
         // This only opens an empty element for obj under the cursor and moves the cursor into it.
-        // It does nothing before the first save has put the mechanism into recursive mode.
-        if(flag_recursive_save_mode == true)
+        // It does nothing before the first save has put the mechanism into recursive mode, nor
+        // when the cursor already is obj's own element, as while obj itself is being written.
+        if(flag_recursive_save_mode == true && !oLastSubNode.getTagName().equals( ((IPO)obj).getTagName() ))
             createNode( cl, obj );
     }
 
@@ -396,9 +398,9 @@ public class POXMLDOMMechanism extends POMechanism {
 
                                         try {
                                             String l_method_name = new String("set");
-                                            // The setter name is "set" plus the label with its
-                                            // first letter upper-cased. For example, label
-                                            // "address" gives setAddress, and its parameter type
+                                            // The setter name is "set" plus the label, matched
+                                            // in any case. For example, label "COLLOFDBCONFIG"
+                                            // finds setCollOfDBConfig, and its parameter type
                                             // must be exactly the nested class.
                                             l_method_name = l_method_name.concat(l_label.substring( 0, 1 ).toUpperCase());
                                             if( l_label.length() > 1 ) {
@@ -409,7 +411,7 @@ public class POXMLDOMMechanism extends POMechanism {
                                             l_parameterTypes[0] = l_cl;
                                             // Gets the reference to the method.
                                             @SuppressWarnings({"unchecked"})
-                                            Method l_oMethod = cl.getMethod( l_method_name, l_parameterTypes );
+                                            Method l_oMethod = findSetter( cl, l_method_name, l_parameterTypes );
 
                                             if( l_oMethod != null ) {
                                                 try {
@@ -473,6 +475,18 @@ public class POXMLDOMMechanism extends POMechanism {
         if( l_oFormat.get().length() > 0 ) {
             ((IPO)obj).set( l_oFormat, this );
         }
+    }
+
+    /**
+     * The public method of cl named in_method_name in any case that takes in_parameterTypes.
+     */
+    protected Method findSetter( Class cl, String in_method_name, Class[] in_parameterTypes ) throws NoSuchMethodException {
+        for( Method l_oMethod : cl.getMethods() ) {
+            if( l_oMethod.getName().equalsIgnoreCase( in_method_name ) && Arrays.equals( l_oMethod.getParameterTypes(), in_parameterTypes ) ) {
+                return l_oMethod;
+            }
+        }
+        throw new NoSuchMethodException( in_method_name );
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cs.persistence.xml;
 
+import com.cs.persistence.pobject.IPO;
 import com.cs.persistence.pobject.POMechanism;
 import com.thoughtworks.xstream.XStream;
 
@@ -21,7 +22,8 @@ public class POXMLStreamMechanism extends POMechanism
 	{
 		oStream.alias(cl.getClass().getName(), cl.getClass());
 		oStream.allowTypeHierarchy(cl);
-		obj = oStream.fromXML(inpStream);
+		oStream.allowTypeHierarchy(IPO.class); // the persistence objects that cl holds
+		oStream.fromXML(inpStream, obj);
 	}
 
 	@Override

@@ -74,7 +74,14 @@ public class TabVFormat extends EncodedFormat {
 
     @Override
     public void getTokens(ArrayList<String> out_tokens) {
-        // Fields are cut by length, not delimiter: with lengths 3 and 4 and buffer "abcdefgh" the
+        // A delimited record is split at its delimiter, as its header was.
+        if (delimiter != null && delimiter.length() > 0) {
+            CSVFormat l_oFormat = new CSVFormat(delimiter);
+            l_oFormat.set(oBuffer.toString());
+            l_oFormat.getTokens(out_tokens);
+            return;
+        }
+        // Fixed-width fields are cut by length: with lengths 3 and 4 and buffer "abcdefgh" the
         // tokens are "abc" and "defg", and the trailing "h" is dropped.
         Iterator l_it = oHeader.iterator();
         int l_pos = 0;

@@ -107,8 +107,8 @@ public class POFCollOfErrors  extends POFRecordset {
     			return false;
     	containerError = new ContainerError();
     	ContainerError containerErrorRecord = (ContainerError) in;
-    	collOfErrors.findById(containerErrorRecord.getLocale(),containerErrorRecord.getCode(),containerError);
-    	if ( containerError == null || containerError.getDescription().isEmpty() ) {return false;}
+    	if ( !collOfErrors.findById(containerErrorRecord.getLocale(),containerErrorRecord.getCode(),containerError)
+    			|| containerError.getDescription().isEmpty() ) {return false;}
 		return true;
 	}
 

@@ -160,7 +160,7 @@ class MainProcessTest
 	@Test
 	void hostAnswersEachMessageAndEndsWithStdin() throws Exception
 	{
-		File l_dir = new File("target/host");
+		File l_dir = new File("host");
 		l_dir.mkdirs();
 		Process l_host = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"--add-exports", "java.base/sun.security.pkcs=ALL-UNNAMED",
