@@ -737,6 +737,7 @@ public class CtxDatatype extends PersistenceObject implements Cloneable, Seriali
         this.encoding_datatype = ((CtxDatatype)in_copy).encoding_datatype;
         //expected value
         this.expected_value = ((CtxDatatype)in_copy).expected_value;
+        this.expected_rule = ((CtxDatatype)in_copy).expected_rule;
         //infra const
         this.charset_expected = ((CtxDatatype)in_copy).charset_expected;
         this.max_size = ((CtxDatatype)in_copy).max_size;

@@ -1096,22 +1096,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                     // call return false.
                                     l_ret = ctxHandler.reloadObjectFromTemplate(errorList);                                                                        
                                         
-                                    // set the new object on the nested collection
-                                    // take the fields from the object
-                                    Field[] fields = obj.getClass().getDeclaredFields();        
-                                    List<Field> clFields = new ArrayList<>();
-                                    clFields.addAll(Arrays.asList(fields));
-        
-                                    List<Field> clSuperClassFields = this.collectSuperClassFields(obj.getClass());
-                                    if (clSuperClassFields != null) {
-                                        clFields.addAll(clSuperClassFields);
-                                    }                                                   
-                                    // loop trough every field
-                                    for (Field field: clFields) {            
-                                        String fieldName = field.getName();   
-                                        
-                                        String typeName = fieldName.toUpperCase();
-                                        String methodValue = "";
+                                    // set the new object on the nested collection, once
                                          try {
                                             String methodName = "add";                                              
                                                                     
@@ -1145,7 +1130,6 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                         } catch (SecurityException ex) {
                                             throw new CtxObjectException(ex);
                                         } 
-                                    }
 
                                     
                                 } catch (InstantiationException ex) {

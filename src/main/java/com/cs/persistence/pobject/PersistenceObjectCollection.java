@@ -118,6 +118,15 @@ abstract public class PersistenceObjectCollection extends POCollection implement
         return oVectorOfKeys;
     }
 
+    /** Describes the collection by its class and size, e.g. "CollOfDBConfig size=[2]";
+ * CtxDatatype reads the size of a collection field from this text.
+ */
+    @Override
+    public String toString()
+    {
+        return getClass().getSimpleName() + " size=[" + size() + "]";
+    }
+
     /** Gets or retrieves the data from the attrivutes.
  *
  */

@@ -184,14 +184,13 @@ public class POXMLDOMMechanism extends POMechanism {
                 outStream.close();
             } else {
                 format.setIndenting( true );
-                // The new file stream is stored in the outStream field. A later finalizeSave on
-                // this instance therefore takes the first branch and reuses this already-closed
-                // stream.
-                outStream = new FileOutputStream( new File( file_name ) );
-                XMLSerializer serializer = new XMLSerializer( outStream, format );
+                // Each call opens the file anew, so a later finalizeSave writes the whole
+                // document again, with what was saved since.
+                OutputStream l_fileStream = new FileOutputStream( new File( file_name ) );
+                XMLSerializer serializer = new XMLSerializer( l_fileStream, format );
                 serializer.serialize( oDOM );
 
-                outStream.close();
+                l_fileStream.close();
             }
         } catch( FileNotFoundException ex ) {
             // Errors are logged and not rethrown, so the caller cannot tell that nothing was
