@@ -4,6 +4,8 @@ import com.cs.util.encode.PEM;
 import com.cs.util.encode.PEMException;
 import com.cs.util.io.Buffer;
 
+import java.util.Base64;
+
 /**
  * Class for managing x509
  * 
@@ -113,6 +115,8 @@ public class CSMimeTypeX509CertHandler extends CSMimeTypeHandler
 			}
 			// If I pass until here, the information must be only base64
 			x509DataType = BASE64;
+			certificate = new Buffer();
+			certificate.add(Base64.getDecoder().decode(tmp));
 		}
 	}
 

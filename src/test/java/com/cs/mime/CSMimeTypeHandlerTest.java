@@ -1,0 +1,136 @@
+package com.cs.mime;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.cs.util.io.Buffer;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.Base64;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The certificate and the request come from the build's test key pair.
+ */
+class CSMimeTypeHandlerTest
+{
+	private static byte[] der;
+	private static String csr;
+
+	@BeforeAll
+	static void keys() throws Exception
+	{
+		KeyStore l_store = KeyStore.getInstance("PKCS12");
+		try (InputStream l_in = new FileInputStream(System.getProperty("windows.my.keystore")))
+		{
+			l_store.load(l_in, "changeit".toCharArray());
+		}
+		der = l_store.getCertificate("signer").getEncoded();
+		Process l_keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-certreq", "-alias", "signer",
+				"-storetype", "PKCS12", "-keystore", System.getProperty("windows.my.keystore"), "-storepass", "changeit").start();
+		csr = new String(l_keytool.getInputStream().readAllBytes());
+		assertEquals(0, l_keytool.waitFor());
+	}
+
+	private static CSMimeContentData content(byte[] in_bytes)
+	{
+		Buffer l_buffer = new Buffer();
+		l_buffer.add(in_bytes);
+		return new CSMimeContentData(null, l_buffer);
+	}
+
+	private static CSMimeContentData content(String in_text)
+	{
+		return content(in_text.getBytes());
+	}
+
+	private static byte[] bytes(Buffer in_buffer)
+	{
+		byte[] l_bytes = new byte[in_buffer.size()];
+		for (int i = 0; i < l_bytes.length; i++)
+			l_bytes[i] = (byte) in_buffer.get(i);
+		return l_bytes;
+	}
+
+	@Test
+	void certificateAsPemBase64OrDer() throws Exception
+	{
+		String l_base64 = Base64.getEncoder().encodeToString(der);
+		String l_pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(der) + "\n-----END CERTIFICATE-----\n";
+
+		CSMimeTypeX509CertHandler l_handler = new CSMimeTypeX509CertHandler();
+		l_handler.execute(content("issued to Maria\n" + l_pem));
+		assertEquals(CSMimeTypeX509CertHandler.PEM, l_handler.getx509DataType());
+		assertArrayEquals(der, bytes(l_handler.getCertificate()));
+
+		l_handler = new CSMimeTypeX509CertHandler();
+		l_handler.execute(content(l_base64.replace("=", "")));
+		assertEquals(CSMimeTypeX509CertHandler.BASE64, l_handler.getx509DataType());
+		assertArrayEquals(der, bytes(l_handler.getCertificate()));
+
+		l_handler = new CSMimeTypeX509CertHandler();
+		l_handler.execute(content(der));
+		assertEquals(CSMimeTypeX509CertHandler.BINARY, l_handler.getx509DataType());
+		assertArrayEquals(der, bytes(l_handler.getCertificate()));
+
+		assertThrows(CSMimeTypeException.class, () -> new CSMimeTypeX509CertHandler().execute(content("CERTIFICATE without a block")));
+		assertThrows(CSMimeTypeException.class, () -> new CSMimeTypeX509CertHandler()
+				.execute(content("-----BEGIN CERTIFICATE-----\n%%%%\n-----END CERTIFICATE-----\n")));
+	}
+
+	@Test
+	void certificateRequestUnderEitherHeader() throws Exception
+	{
+		String l_body = csr.substring(csr.indexOf('\n'), csr.indexOf("-----END"));
+		byte[] l_der = Base64.getMimeDecoder().decode(l_body);
+
+		CSMimeTypeCSRHandler l_handler = new CSMimeTypeCSRHandler();
+		l_handler.execute(content(csr));
+		assertArrayEquals(l_der, bytes(l_handler.getData()));
+
+		l_handler = new CSMimeTypeCSRHandler();
+		l_handler.execute(content(csr.replace("NEW ", "")));
+		assertArrayEquals(l_der, bytes(l_handler.getData()));
+
+		l_handler = new CSMimeTypeCSRHandler();
+		l_handler.execute(content("no request here"));
+		assertEquals("no request here", l_handler.getData().getAsString());
+	}
+
+	@Test
+	void textPlainDropsLineBreaksAndOctetStreamKeepsTheData() throws Exception
+	{
+		CSMimeTypeTextPlainHandler l_text = new CSMimeTypeTextPlainHandler();
+		l_text.execute(content("first\r\nsecond\r\n\r\nthird"));
+		assertEquals("firstsecondthird", l_text.getData());
+
+		byte[] l_bytes = Arrays.copyOf(der, 10);
+		CSMimeTypeOctetStreamHandler l_octets = new CSMimeTypeOctetStreamHandler();
+		l_octets.execute(content(l_bytes));
+		assertArrayEquals(l_bytes, bytes(l_octets.getData()));
+	}
+
+	@Test
+	void parsesAMail()
+	{
+		MailMimeHandler l_mail = new MailMimeHandler();
+		l_mail.parse("From: Maria <maria@example.com>\r\nTo: joao@example.com\r\nSubject: Contract Signed\r\n"
+				+ "Content-Type: text/plain; charset=UTF-8\r\nContent-Transfer-Encoding: quoted-printable\r\n\r\n"
+				+ "Hello Joao,\r\nthe contract is signed.\r\n");
+		assertEquals("maria <maria@example.com>", l_mail.getEmailFrom());
+		assertEquals("joao@example.com", l_mail.getEmailTo());
+		assertEquals("contract signed", l_mail.getSubject());
+		assertEquals("text/plain", l_mail.getContentType());
+		assertEquals("quoted-printable", l_mail.getContentTansferEncoding());
+		assertEquals("Hello Joao,the contract is signed.", l_mail.getMessage());
+		CSMimeBodyPart l_part = l_mail.getMultipart().getMimeBodyParts().get(0);
+		assertEquals("text/plain", l_part.getContentType().getType());
+		assertEquals("quoted-printable", l_part.getContentTransferEncoding().getType());
+	}
+}
