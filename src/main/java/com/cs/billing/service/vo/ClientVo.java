@@ -1,5 +1,6 @@
 package com.cs.billing.service.vo;
 
+import com.cs.security.service.vo.UserIdentityVo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package com.cs.billing.service.vo;
 
+import com.cs.countersign.entities.vo.ClientTypeVo;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;

@@ -1,9 +1,15 @@
 package com.cs.security.service.vo;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
 /**
  * User Identity Value Object
  * 
  */
-public class UserIdentityVo
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UserIdentityVo implements Serializable
 {
+	private static final long serialVersionUID = 1L;
 }

@@ -1,0 +1,15 @@
+package com.cs.billing.service.vo;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+/**
+ * A request order and its items. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ReqOrderVo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}
