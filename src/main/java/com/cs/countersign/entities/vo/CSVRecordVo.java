@@ -1,0 +1,15 @@
+package com.cs.countersign.entities.vo;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+/**
+ * One record of an imported CSV file. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CSVRecordVo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

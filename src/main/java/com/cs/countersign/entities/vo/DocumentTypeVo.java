@@ -1,0 +1,15 @@
+package com.cs.countersign.entities.vo;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+/**
+ * The type of a document. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DocumentTypeVo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,12 @@
+package com.cs.security.pki.template.dto;
+
+import java.io.Serializable;
+
+/**
+ * A certificate revocation list of a PKI template. It holds no properties yet.
+ */
+public class CRLDto implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}
