@@ -51,7 +51,7 @@ public class KillProcess implements Runnable
 					if(kill)
 					{
 						stop();
-						return;
+						System.exit(0); // the host ends here: its reader is blocked on stdin
 					}
 				}
 				Thread.sleep(1000);

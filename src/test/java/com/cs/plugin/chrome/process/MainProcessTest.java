@@ -153,16 +153,11 @@ class MainProcessTest
 		assertEquals(1005, l_reply.getJSONObject("errorResponse").getInt("errorCode"));
 	}
 
-	/**
-	 * The host as Chrome starts it: length-prefixed messages on stdin, one reply each on stdout,
-	 * and closing stdin ends it.
-	 */
-	@Test
-	void hostAnswersEachMessageAndEndsWithStdin() throws Exception
+	private static Process startHost() throws Exception
 	{
 		File l_dir = new File("host");
 		l_dir.mkdirs();
-		Process l_host = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+		return new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"--add-exports", "java.base/sun.security.pkcs=ALL-UNNAMED",
 				"--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
 				"--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
@@ -171,26 +166,57 @@ class MainProcessTest
 				"-Duser.home=" + l_dir.getAbsolutePath(),
 				"-cp", System.getProperty("java.class.path"), "com.cs.plugin.chrome.api.CSSignerMain")
 				.directory(l_dir).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+	}
 
+	private static void send(OutputStream in_in, String in_msg) throws Exception
+	{
+		byte[] l_bytes = in_msg.getBytes(StandardCharsets.UTF_8);
+		in_in.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(l_bytes.length).array());
+		in_in.write(l_bytes);
+		in_in.flush();
+	}
+
+	private static JSONObject receive(DataInputStream in_out) throws Exception
+	{
+		byte[] l_length = new byte[4];
+		in_out.readFully(l_length);
+		byte[] l_reply = new byte[ByteBuffer.wrap(l_length).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+		in_out.readFully(l_reply);
+		return new JSONObject(new String(l_reply, StandardCharsets.UTF_8));
+	}
+
+	/**
+	 * The host as Chrome starts it: length-prefixed messages on stdin, one reply each on stdout,
+	 * and closing stdin ends it.
+	 */
+	@Test
+	void hostAnswersEachMessageAndEndsWithStdin() throws Exception
+	{
+		Process l_host = startHost();
 		OutputStream l_in = l_host.getOutputStream();
-		for (String l_msg : new String[] { "{\"action\":\"reqAppInfo\",\"tabId\":5}", "{\"action\":\"reqListCertificates\",\"tabId\":6}" })
-		{
-			byte[] l_bytes = l_msg.getBytes(StandardCharsets.UTF_8);
-			l_in.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(l_bytes.length).array());
-			l_in.write(l_bytes);
-		}
+		send(l_in, "{\"action\":\"reqAppInfo\",\"tabId\":5}");
+		send(l_in, "{\"action\":\"reqListCertificates\",\"tabId\":6}");
 		l_in.close();
 
 		DataInputStream l_out = new DataInputStream(l_host.getInputStream());
-		for (int l_tabId = 5; l_tabId <= 6; l_tabId++)
-		{
-			byte[] l_length = new byte[4];
-			l_out.readFully(l_length);
-			byte[] l_reply = new byte[ByteBuffer.wrap(l_length).order(ByteOrder.LITTLE_ENDIAN).getInt()];
-			l_out.readFully(l_reply);
-			assertEquals(l_tabId, new JSONObject(new String(l_reply, StandardCharsets.UTF_8)).getInt("tabId"));
-		}
+		assertEquals(5, receive(l_out).getInt("tabId"));
+		assertEquals(6, receive(l_out).getInt("tabId"));
 		assertTrue(l_host.waitFor(20, TimeUnit.SECONDS));
 		assertEquals(-1, l_out.read());
+	}
+
+	/** With stdin left open, the idle watch ends the host some 30 s after its last message. */
+	@Test
+	void idleHostEndsByItself() throws Exception
+	{
+		Process l_host = startHost();
+		send(l_host.getOutputStream(), "{\"action\":\"reqAppInfo\",\"tabId\":7}");
+		assertEquals(7, receive(new DataInputStream(l_host.getInputStream())).getInt("tabId"));
+		long l_start = System.currentTimeMillis();
+
+		assertTrue(l_host.waitFor(60, TimeUnit.SECONDS));
+		long l_idle = System.currentTimeMillis() - l_start;
+		assertEquals(0, l_host.exitValue());
+		assertTrue(l_idle >= 29000 && l_idle <= 45000, "ended after " + l_idle + " ms");
 	}
 }
