@@ -65,10 +65,10 @@ class MechanismTest
 
 		CollOfDBConfig l_dbs = new CollOfDBConfig();
 		l_dbs.add(db("main"));
-		l_dbs.add(db("audit"));
+		l_dbs.add(db("cobrança"));
 		CollOfDBConfig l_loaded = (CollOfDBConfig) saveAndLoad(in_mechanism, in_collectionLoader, l_dbs, new CollOfDBConfig());
 		assertEquals(2, l_loaded.size());
-		assertEquals("audit", ((DBConfig) l_loaded.get(1)).getName());
+		assertEquals("cobrança", ((DBConfig) l_loaded.get(1)).getName());
 	}
 
 	@Test
@@ -93,9 +93,7 @@ class MechanismTest
 	@Test
 	void javaStream()
 	{
-		// a collection's copy() takes a list, so a collection is read whole with load(Class)
-		roundTrip(POStreamMechanism::new, INTO_TARGET,
-				(in_mechanism, in_target) -> ((POStreamMechanism) in_mechanism).load(in_target.getClass()));
+		roundTrip(POStreamMechanism::new, INTO_TARGET, INTO_TARGET);
 	}
 
 	@Test

@@ -38,7 +38,7 @@ public class POJsonMechanism extends POMechanism
                 {
                     byte[] buffer = new byte[available];
                     inpStream.read(buffer);
-                    json = new String(buffer, "ISO-8859-1");
+                    json = new String(buffer, "UTF-8");
                     // The result goes to objTmp; the obj argument is not filled in.
                     this.objTmp = getObject(json, cl);
                 }
@@ -53,10 +53,7 @@ public class POJsonMechanism extends POMechanism
 	{
             try
             {
-                // Encodes with the default charset, decodes as ISO-8859-1, then encodes with the
-                // default charset again, so non-ASCII text can change on the way out.
-                String json = new String(getJSONString(obj).getBytes(), "ISO-8859-1");
-                this.outStream.write(json.getBytes());
+                this.outStream.write(getJSONString(obj).getBytes("UTF-8"));
             }
             catch (IOException e) 
             {
@@ -69,9 +66,9 @@ public class POJsonMechanism extends POMechanism
 	{
             try
             {
-                // Writes the JSON in the default charset; in_flag is not used.
+                // Writes the JSON in UTF-8; in_flag is not used.
                 String json = this.getJSONString(obj);
-                this.outStream.write(json.getBytes());
+                this.outStream.write(json.getBytes("UTF-8"));
             }
             catch (IOException e) 
             {
@@ -102,8 +99,7 @@ public class POJsonMechanism extends POMechanism
            ObjectMapper mapper = new ObjectMapper(); 
            ByteArrayOutputStream bout = new ByteArrayOutputStream();
            mapper.writeValue(bout, obj);
-           // Decodes the bytes with the platform default charset.
-           return (new String(bout.toByteArray()));
+           return (new String(bout.toByteArray(), "UTF-8"));
     }
     
     

@@ -67,8 +67,8 @@ public class PODB implements IDB {
 
   @Override
   public void beginTrans() throws SQLException {
-    // Turning autocommit off is required before a savepoint can be set; it is not turned back on
-    // at commit.
+    // Turning autocommit off is required before a savepoint can be set; commitTrans turns it back
+    // on.
     oCon.setAutoCommit(false);
     oSavepoint = oCon.setSavepoint();
   }
@@ -76,6 +76,7 @@ public class PODB implements IDB {
   @Override
   public void commitTrans() throws SQLException {
     oCon.commit();
+    oCon.setAutoCommit(true);
   }
 
   @Override

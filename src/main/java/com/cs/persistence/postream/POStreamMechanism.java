@@ -1,6 +1,7 @@
 package com.cs.persistence.postream;
 
 import com.cs.persistence.pobject.IPO;
+import com.cs.persistence.pobject.IPOCollection;
 import com.cs.persistence.pobject.POMechanism;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -36,6 +38,14 @@ public class POStreamMechanism extends POMechanism {
 
             Object newObj = cl.cast(oInpStream.readObject());
 
+            if (((IPO) obj).getType() == 2) {
+                // a collection's copy takes the list of its elements
+                ArrayList l_list = new ArrayList();
+                for (int i = 0; i < ((IPOCollection) newObj).size(); i++) {
+                    l_list.add(((IPOCollection) newObj).get(i));
+                }
+                newObj = l_list;
+            }
             if (((IPO) obj).getType() == 1 ||
                     ((IPO) obj).getType() == 2) {
                 ((IPO) obj).copy(newObj);

@@ -17,8 +17,8 @@ import java.util.StringTokenizer;
 public class Usage {
 	
 	/**
-	 * Holds only CommandLineOption values, cast on read; each comma separated alias gets its own
-	 * object, so aliases do not share parsed state.
+	 * Holds only CommandLineOption values, cast on read; the comma separated aliases of an option
+	 * share its one object, and so its parsed state.
 	 */
 	protected Map<String,Object> map = new HashMap<String, Object>();
 		
@@ -26,9 +26,12 @@ public class Usage {
 		// StringTokenizer drops empty tokens, so "a,,b" adds only "a" and "b"; spaces are not
 		// trimmed.
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description);
+			}
 			// A repeated id replaces the earlier option and its sub options.
 			map.put(l_token, l_opt);
 		}
@@ -36,55 +39,73 @@ public class Usage {
 	
 	public void addOption(String in_optionTokenizer, String in_description, boolean hasValue) {
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description,hasValue);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description,hasValue);
+			}
 			map.put(l_token, l_opt);
 		}
 	}
 
 	public void addOption(String in_optionTokenizer, String in_description, String in_type) {
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
 			// Giving a type always makes the option take a value.
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description,in_type,true);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description,in_type,true);
+			}
 			map.put(l_token, l_opt);
 		}
 	}
 	
 	public void addOption(String in_optionTokenizer, String in_description, int in_required) {
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description,in_required);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description,in_required);
+			}
 			map.put(l_token, l_opt);
 		}
 	}
 	
 	public void addOption(String in_optionTokenizer, String in_description, int in_required, boolean hasValue) {
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description,in_required,hasValue);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description,in_required,hasValue);
+			}
 			map.put(l_token, l_opt);
 		}
 	}
 
 	public void addOption(String in_optionTokenizer, String in_description, String in_type,  int in_required) {
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description,in_type,in_required,true);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description,in_type,in_required,true);
+			}
 			map.put(l_token, l_opt);
 		}
 	}
 	
 	public void addOption(String in_optionTokenizer, String in_description, String in_type,  int in_required, boolean hasValue) {
 		StringTokenizer l_st = new StringTokenizer(in_optionTokenizer,",");
+		CommandLineOption l_opt = null;
 		while (l_st.hasMoreTokens()) {
 			String l_token = l_st.nextToken();
-			CommandLineOption l_opt = new CommandLineOption(l_token,in_description,in_type,in_required,hasValue);
+			if (l_opt == null) {
+				l_opt = new CommandLineOption(l_token,in_description,in_type,in_required,hasValue);
+			}
 			map.put(l_token, l_opt);
 		}
 	}
@@ -122,7 +143,7 @@ public class Usage {
 		for(Iterator<Map.Entry<String, Object>> it = setOfEntries.iterator(); it.hasNext();) {
 			Map.Entry<String, Object> entry = it.next();
 			CommandLineOption commandLineOption = (CommandLineOption)entry.getValue();
-			ret.append("-"+commandLineOption.getId()+" ");
+			ret.append("-"+entry.getKey()+" ");
 			// The "<value>" hint depends on required, not on whether the option takes a value.
 			if (commandLineOption.getRequired()==CommandLineOption.Required) {
 				ret.append(" <value> ");

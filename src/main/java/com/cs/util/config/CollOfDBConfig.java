@@ -63,7 +63,9 @@ public class CollOfDBConfig extends PersistenceObjectCollection {
     }
 
     public boolean add(Object e) {
-        // Only the list changes here; findById sees the new entry after the next copy or addAll.
+        // A named entry goes into the index too, so findById sees it at once.
+        if (((DBConfig)e).getName() != null)
+            oHash.put(((DBConfig)e).getName(), e);
         return oListOfDBConfig.add((DBConfig)e);
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
  * One delimited line (";" unless another delimiter is given). set() takes a line whose tokens
  * getTokens gives back; add() appends a "LABEL=value" token, so a record written through add()
  * and get() is read back by label. add("none", line) takes a whole line read back from a file.
+ * A value that holds the delimiter or a double quote is written in double quotes, with its own
+ * quotes doubled, and comes back whole.
  */
 public class CSVFormat extends EncodedFormat {
 
@@ -22,10 +24,16 @@ public class CSVFormat extends EncodedFormat {
     @Override
     public void getTokens(ArrayList<String> out_tokens) {
         int l_start = 0;
+        int l_from = 0;
         int l_end;
-        while (oBuffer.length() > 0 && (l_end = oBuffer.indexOf(delimiter, l_start)) >= 0) {
+        while (oBuffer.length() > 0 && (l_end = oBuffer.indexOf(delimiter, l_from)) >= 0) {
+            l_from = l_end + delimiter.length();
+            // a delimiter after an odd number of quotes lies inside a quoted value
+            if (oBuffer.substring(l_start, l_end).chars().filter(c -> c == '"').count() % 2 == 1) {
+                continue;
+            }
             out_tokens.add(oBuffer.substring(l_start, l_end));
-            l_start = l_end + delimiter.length();
+            l_start = l_from;
         }
         if (oBuffer.length() > 0) {
             out_tokens.add(oBuffer.substring(l_start));
@@ -39,7 +47,11 @@ public class CSVFormat extends EncodedFormat {
         for (String l_token : l_tokens) {
             int l_pos = l_token.indexOf('=');
             if (l_pos > 0) {
-                out_tokens.add(new TAVPair(l_token.substring(0, l_pos), l_token.substring(l_pos + 1)));
+                String l_value = l_token.substring(l_pos + 1);
+                if (l_value.length() > 1 && l_value.startsWith("\"") && l_value.endsWith("\"")) {
+                    l_value = l_value.substring(1, l_value.length() - 1).replace("\"\"", "\"");
+                }
+                out_tokens.add(new TAVPair(l_token.substring(0, l_pos), l_value));
             }
         }
     }
@@ -57,6 +69,9 @@ public class CSVFormat extends EncodedFormat {
         }
         if (!"none".equals(in_label)) {
             oBuffer.append(in_label).append("=");
+            if (in_value != null && (in_value.contains(delimiter) || in_value.contains("\""))) {
+                in_value = "\"" + in_value.replace("\"", "\"\"") + "\"";
+            }
         }
         oBuffer.append(in_value == null ? "" : in_value);
     }

@@ -154,12 +154,10 @@ public class TabVFormat extends EncodedFormat {
             TabVMap l_oField = (TabVMap) l_it.next();
             String l_value = (String) oHashMap.get(l_oField.getLabel());
             if (l_value != null) {
-                /* padding */
-                if (l_value.length() < l_oField.getLength()) {
-                    for (int i = 0; i < (l_oField.getLength() - l_value.length()); i++) {
-                        // String is immutable and the result of concat is discarded, so values are
-                        // not padded in fact.
-                        l_value.concat(delimiter);
+                /* padding: a fixed-width field is filled with spaces up to its length */
+                if (l_value.length() < l_oField.getLength() && (delimiter == null || delimiter.length() == 0)) {
+                    for (int i = l_value.length(); i < l_oField.getLength(); i++) {
+                        l_value = l_value.concat(" ");
                     }
                 }
                 /* filling the buffer */

@@ -331,9 +331,7 @@ public class ContainerError extends PersistenceObject
         try {
             /* LOCALE */
             String l_locale = new String(io_oEncoded.get("LOCALE"));
-            // The text is used as a language code. get writes the display language name instead,
-            // so a round trip does not give back the original Locale.
-            locale = new Locale(l_locale);
+            locale = Locale.forLanguageTag(l_locale);
             /* CODE */
             String l_code = new String(io_oEncoded.get("CODE"));
             DecimalFormat l_string_code = new DecimalFormat();
@@ -356,7 +354,7 @@ public class ContainerError extends PersistenceObject
         // throws NullPointerException.
         io_oEncoded.setTitle(tag_name);
         /* LOCALE */
-        io_oEncoded.add("LOCALE", locale.getDisplayLanguage());
+        io_oEncoded.add("LOCALE", locale.toLanguageTag());
         /* CODE */
         io_oEncoded.add("CODE", String.valueOf(code));
         /* DESCRIPTION */

@@ -68,6 +68,23 @@ class PODBTest
 	}
 
 	@Test
+	void afterACommitEachStatementCommitsAgain() throws Exception
+	{
+		PODB l_db = new PODB();
+		l_db.open("jdbc:h2:mem:after;DB_CLOSE_DELAY=-1", "sa", "", new GenericErrorList());
+		l_db.getConnection().createStatement().execute("CREATE TABLE item (id INT)");
+		l_db.beginTrans();
+		insert(l_db.getConnection(), 1);
+		l_db.commitTrans();
+		insert(l_db.getConnection(), 2);
+		l_db.close();
+
+		l_db.open("jdbc:h2:mem:after;DB_CLOSE_DELAY=-1", "sa", "", new GenericErrorList());
+		assertEquals(2, count(l_db.getConnection()));
+		l_db.close();
+	}
+
+	@Test
 	void worksOnAConnectionTheCallerOpened() throws Exception
 	{
 		Connection l_con = DriverManager.getConnection("jdbc:h2:mem:given", "sa", "");

@@ -33,4 +33,17 @@ class CommandLineTest
 		assertTrue(l_text.contains("-in : input file\n"));
 		assertTrue(l_text.contains("\t -alias : key alias\n"));
 	}
+
+	@Test
+	void aliasesAreOneOption()
+	{
+		Usage l_usage = new Usage();
+		l_usage.addOption("in,i", "input file", true);
+		new CommandLine(l_usage, new String[] { "-i", "file.txt" }).process();
+
+		CommandLine l_line = new CommandLine(l_usage, new String[0]);
+		assertTrue(l_line.isPresent("in"));
+		assertEquals("file.txt", l_line.getValue("in"));
+		assertTrue(l_usage.get().contains("-i : input file\n"));
+	}
 }

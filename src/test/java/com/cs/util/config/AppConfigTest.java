@@ -46,6 +46,7 @@ class AppConfigTest
 		assertEquals("org.h2.Driver", l_audit.getDriver());
 		assertEquals("sa", l_audit.getUser());
 		assertEquals("secret", l_audit.getPassword());
+		assertTrue(l_dbs.findById("audit", new DBConfig()));
 	}
 
 	@Test

@@ -59,7 +59,7 @@ class ErrorListTest
 		l_file.delete();
 		FileErrorList l_list = new FileErrorList();
 		l_list.addError(10, "disk full", "free space");
-		l_list.addError(20, "no key", "import it");
+		l_list.addError(20, "no key; import it first", "import it");
 		l_list.saveToFile(l_file.getPath());
 
 		FileErrorList l_loaded = new FileErrorList();
@@ -67,6 +67,7 @@ class ErrorListTest
 		assertEquals(2, l_loaded.getErrors().size());
 		for (int i = 0; i < 2; i++)
 		{
+			assertEquals(error(l_list, i).getLocale(), error(l_loaded, i).getLocale());
 			assertEquals(error(l_list, i).getCode(), error(l_loaded, i).getCode());
 			assertEquals(error(l_list, i).getDescription(), error(l_loaded, i).getDescription());
 			assertEquals(error(l_list, i).getAction(), error(l_loaded, i).getAction());
@@ -74,9 +75,8 @@ class ErrorListTest
 
 		POFCollOfErrors l_records = new POFCollOfErrors();
 		l_records.setFilename(l_file.getPath());
-		ContainerError l_key = error(l_loaded, 1);
-		assertTrue(l_records.selectById(l_key));
-		assertEquals("no key", l_records.containerError.getDescription());
-		assertFalse(l_records.selectById(new ContainerError(l_key.getLocale(), 99)));
+		assertTrue(l_records.selectById(new ContainerError(Locale.US, 20)));
+		assertEquals("no key; import it first", l_records.containerError.getDescription());
+		assertFalse(l_records.selectById(new ContainerError(Locale.US, 99)));
 	}
 }
