@@ -628,16 +628,26 @@ public class CtxDatatype extends PersistenceObject implements Cloneable, Seriali
                                 }                         
                             }
                         } else {
-                            // Non-integer fields use expected_rule. Only "EQUAL" (the default) and
-                            // "CONTAINS" are checked, and any other rule passes.
+                            // Non-integer fields use expected_rule: "EQUAL" (the default), "NOT_EQUAL",
+                            // "CONTAINS" and "NOT_CONTAINS" are checked, and any other rule passes.
                             if (expected_rule.equals("EQUAL")) {
                                 if (!value.equals(expected_value)) {
                                     errorList.addError((verror_code_for_expected != 0 ? verror_code_for_expected : 999), (verror_message_for_expected.length() == 0 ? "The field " + id + " value is not the expected" : verror_message_for_expected), "Fill with: " + expected_value);
                                     l_ret = false;
                                 }
+                             } else if (expected_rule.equals("NOT_EQUAL")) {
+                                if (value.equals(expected_value)) {
+                                    errorList.addError((verror_code_for_expected != 0 ? verror_code_for_expected : 999), (verror_message_for_expected.length() == 0 ? "The field " + id + " value is equal with expected" : verror_message_for_expected), "Should be different that: " + expected_value);
+                                    l_ret = false;
+                                }
                              } else if (expected_rule.equals("CONTAINS")) {
                                 if (!value.contains(expected_value)) {
                                     errorList.addError((verror_code_for_expected != 0 ? verror_code_for_expected : 999), (verror_message_for_expected.length() == 0 ? "The field " + id + " value is not the expected" : verror_message_for_expected), "Fill with: " + expected_value);
+                                    l_ret = false;
+                                }
+                             } else if (expected_rule.equals("NOT_CONTAINS")) {
+                                if (value.contains(expected_value)) {
+                                    errorList.addError((verror_code_for_expected != 0 ? verror_code_for_expected : 999), (verror_message_for_expected.length() == 0 ? "The field " + id + " value contains what is not expected" : verror_message_for_expected), "Should not contain: " + expected_value);
                                     l_ret = false;
                                 }
                              }                            

@@ -654,10 +654,10 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                     Method l_oMethod = obj.getClass().getMethod(methodName, l_parameterTypes);
                                     String defaultValue = ctxField.getDefault_value();
                                     if (l_oMethod != null) {
-                                        // A non-empty default value is required before the setter
-                                        // is called, so blank template defaults never overwrite
-                                        // the object.
-                                        if (defaultValue != null && defaultValue.length() > 0) {
+                                        // A non-empty default fills only a field that is empty
+                                        // (null or ""); a field with a value keeps it.
+                                        if (defaultValue != null && defaultValue.length() > 0
+                                                && (value == null || value.length() == 0)) {
                                             try {
                                                 Object[] l_args = new Object[1];
                                                 // The target type is chosen by a substring of the

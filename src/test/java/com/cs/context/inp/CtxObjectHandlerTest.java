@@ -77,6 +77,7 @@ class CtxObjectHandlerTest
 		l_email.setExpected_value("@");
 		l_email.setExpected_rule(CtxDatatypeTypes.EXPECTED_CONTAINS);
 		l_email.setLate_binding_class(NoTestDomainValidator.class.getName());
+		l_email.setDefault_value("unknown@example.com");
 		l_template.add(l_email);
 
 		CtxObjectHandler l_dbNames = new CtxObjectHandler();
@@ -157,11 +158,44 @@ class CtxObjectHandlerTest
 		Account l_account = account("", 20, "");
 		template(l_account).readCtxFromTemplate(new GenericErrorList());
 		assertEquals("Nobody", l_account.getOwner());
+		assertEquals("unknown@example.com", l_account.getEmail());
 
 		l_account = account("", 20, "");
 		template(l_account).reloadObjectFromTemplate(new GenericErrorList());
 		assertEquals("Nobody", l_account.getOwner());
 		assertEquals(1, l_account.getDatabases().size());
+	}
+
+	@Test
+	void templateDefaultsLeaveFieldsWithAValue() throws Exception
+	{
+		Account l_account = account("Bia", 20, "bia@example.com");
+		template(l_account).readCtxFromTemplate(new GenericErrorList());
+		assertEquals("Bia", l_account.getOwner());
+		assertEquals("bia@example.com", l_account.getEmail());
+	}
+
+	@Test
+	void notEqualAndNotContainsRulesAreChecked() throws Exception
+	{
+		CtxObjectHandler l_template = new CtxObjectHandler();
+		CtxDatatype l_owner = rule("OWNER", "TRUE", 301);
+		l_owner.setExpected_value("XX");
+		l_owner.setExpected_rule(CtxDatatypeTypes.EXPECTED_NOT_EQUAL);
+		l_template.add(l_owner);
+		CtxDatatype l_email = rule("EMAIL", "TRUE", 302);
+		l_email.setExpected_value("mailinator");
+		l_email.setExpected_rule(CtxDatatypeTypes.EXPECTED_NOT_CONTAINS);
+		l_template.add(l_email);
+
+		GenericErrorList l_errors = new GenericErrorList();
+		l_template.setObject(account("XX", 20, "x@mailinator.com"));
+		assertFalse(l_template.setCtx(l_errors));
+		assertEquals(List.of(301L, 302L), codes(l_errors).stream().sorted().toList());
+
+		l_errors = new GenericErrorList();
+		l_template.setObject(account("BR", 20, "x@example.com"));
+		assertTrue(l_template.setCtx(l_errors), codes(l_errors).toString());
 	}
 
 	@Test
