@@ -1,10 +1,13 @@
 package com.cs.iam.vo;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import java.io.Serializable;
 
 /**
  * Display card for one login option: a title, a path and its credential type.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class IAMInfoCard implements Serializable {
 	private static final long serialVersionUID = 8697002065812522075L;
 

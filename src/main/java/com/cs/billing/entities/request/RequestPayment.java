@@ -26,10 +26,6 @@ public class RequestPayment implements Serializable {
 	@JsonProperty(required = false)
 	@JsonIgnore
 	protected String requestId;
-	/**
-	 * As with every field marked JsonIgnore below, it is neither read from nor written to JSON, so
-	 * it must be set in code through its setter.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	protected String origin;
@@ -42,10 +38,6 @@ public class RequestPayment implements Serializable {
 	@JsonProperty(required = false)
 	@JsonIgnore
 	protected String creditCardValidity;
-	/**
-	 * Not part of the JSON form, so it never appears in Jackson output of this object; it is still
-	 * included by Java serialization.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	protected String creditCardCVV;

@@ -43,16 +43,10 @@ public class InvoiceVo implements Serializable {
 	@JsonIgnore
 	private String reference;
 
-	/**
-	 * The remarks are likewise ignored by Jackson and never appear in JSON input or output.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	private String remarks;	
 	
-	/**
-	 * Being ignored by Jackson, this flag always stays false after deserialization.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	private boolean accepted;

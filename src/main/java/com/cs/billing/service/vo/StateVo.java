@@ -20,10 +20,6 @@ public class StateVo implements Serializable {
 
   private String             name;
   
-  /**
-   * Excluded from JSON both ways, which avoids a state-to-country-to-states cycle; the
-   * required=false hint has no effect while ignored.
-   */
   @JsonIgnore
   @JsonProperty(required=false)
   private CountryVo          countryVo;

@@ -24,10 +24,6 @@ public class RequestCreateContact extends Request {
 	@JsonIgnore
 	protected boolean sendMail = true;
 
-	/**
-	 * Ignored by Jackson, so a companyCnpj present in the request JSON is dropped and the field
-	 * stays null unless set in code.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	protected String companyCnpj;

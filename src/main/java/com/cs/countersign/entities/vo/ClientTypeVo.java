@@ -19,10 +19,6 @@ public class ClientTypeVo implements Serializable {
 	private long idClientType;
 	private String description;
 	
-	/**
-	 * JsonIgnore keeps adm out of JSON in both directions, so it is always false after
-	 * deserialization.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	private boolean adm = false;

@@ -35,10 +35,6 @@ public class DigitalSignatureHistoryVo implements Serializable {
 	private String billingNumber;
 	private UserIdentityVo userIdentityVo;
 	
-	/**
-	 * JsonIgnore keeps econtent out of JSON in both directions; it travels only through Java
-	 * serialization or direct setter calls.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	private byte[] econtent;

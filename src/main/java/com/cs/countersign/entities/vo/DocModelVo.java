@@ -55,15 +55,14 @@ public class DocModelVo implements Serializable {
 	protected List<String> columns = new ArrayList<>();
 	
 	/**
-	 * Null until set in code. It is not populated from JSON.
+	 * Null until set.
 	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	protected String columnsWork = null;
 	
 	/**
-	 * Defaults to 0 and is not bound from JSON. Nothing here keeps it equal to the size of
-	 * columns.
+	 * Defaults to 0. Nothing here keeps it equal to the size of columns.
 	 */
 	@JsonProperty(required = false)
 	@JsonIgnore

@@ -8,6 +8,7 @@ import java.io.Serializable;
  * The type of a document. It holds no properties yet: JSON writes it as {} and drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@org.codehaus.jackson.annotate.JsonIgnoreProperties(ignoreUnknown = true)
 public class DocumentTypeVo implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -45,7 +45,7 @@ public class DocumentWorkflowVo implements Serializable {
 	private double completePerc = 0;
 	
 	/**
-	 * A count starting at 0 that is not read from JSON.
+	 * A count starting at 0.
 	 */
 	@JsonProperty(required = false)
 	@JsonIgnore

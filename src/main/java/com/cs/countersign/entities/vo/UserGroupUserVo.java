@@ -23,10 +23,6 @@ public class UserGroupUserVo implements Serializable {
 	private UserIdentityVo userIdentityMasterVo;
 	private UserIdentityVo userIdentityVo;
 	private ClientTypeVo clientTypeVo;
-	/**
-	 * Both flagged fields are ignored by JSON, so callers must set them in code; over the wire the
-	 * company id stays null and sendMail stays false.
-	 */
 	@JsonProperty(required = false)
 	@JsonIgnore
 	private String companyCnpj;

@@ -9,6 +9,7 @@ import java.io.Serializable;
  * 
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
+@org.codehaus.jackson.annotate.JsonIgnoreProperties(ignoreUnknown = true)
 public class UserIdentityVo implements Serializable
 {
 	private static final long serialVersionUID = 1L;

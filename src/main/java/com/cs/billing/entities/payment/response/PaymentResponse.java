@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The base type for payment responses; subclasses add their own fields. Both fields are ignored by
- * Jackson, and the accessors here have no JSON names.
+ * The base type for payment responses; subclasses add their own fields.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PaymentResponse implements Serializable {
