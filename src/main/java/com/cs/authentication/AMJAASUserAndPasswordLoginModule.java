@@ -17,6 +17,9 @@ import javax.security.auth.login.LoginException;
 import javax.security.auth.spi.LoginModule;
 
 /**
+ * A stand-in for the sign-in service: its credential check is not the real one, since no code
+ * names the user store behind that service.
+ *
  * The JAAS login module that CSConfiguration names. At each login() it asks the caller's
  * CallbackHandler for the user name (NameCallback) and the password (PasswordCallback). Nothing
  * in the code names a store of users, and the module gets no options, so it checks only what it

@@ -40,7 +40,7 @@ public class CSMimeTypeX509CertHandler extends CSMimeTypeHandler
 	}
 
 	/**
-	 * Standard base64 alphabet without '='; a padded or line-wrapped base64 text fails the check
+	 * Standard base64 alphabet with its '=' padding; a line-wrapped base64 text fails the check
 	 * below and is treated as binary.
 	 */
 	protected final byte[] encodingTable =
@@ -54,7 +54,7 @@ public class CSMimeTypeX509CertHandler extends CSMimeTypeHandler
 	        (byte)'o', (byte)'p', (byte)'q', (byte)'r', (byte)'s', (byte)'t', (byte)'u',
 	        (byte)'v', (byte)'w', (byte)'x', (byte)'y', (byte)'z',
 	        (byte)'0', (byte)'1', (byte)'2', (byte)'3', (byte)'4', (byte)'5', (byte)'6',
-	        (byte)'7', (byte)'8', (byte)'9', (byte)'+', (byte)'/'
+	        (byte)'7', (byte)'8', (byte)'9', (byte)'+', (byte)'/', (byte)'='
 	    };
 
 	@Override
@@ -116,7 +116,14 @@ public class CSMimeTypeX509CertHandler extends CSMimeTypeHandler
 			// If I pass until here, the information must be only base64
 			x509DataType = BASE64;
 			certificate = new Buffer();
-			certificate.add(Base64.getDecoder().decode(tmp));
+			try
+			{
+				certificate.add(Base64.getDecoder().decode(tmp));
+			}
+			catch (IllegalArgumentException ex)
+			{
+				throw (new CSMimeTypeException (PARSE_EXCEPTION, getClass().getCanonicalName(), "Can not parse the data", ex));
+			}
 		}
 	}
 

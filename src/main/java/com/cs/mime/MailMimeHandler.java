@@ -6,6 +6,8 @@ import com.cs.util.string.StringUtils;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -102,6 +104,8 @@ public class MailMimeHandler
 			CSMimeContentData	mimeContentData	= null;
 			// Accumulate the body
 			Buffer data = new Buffer();
+			// The delimiter lines of a multipart mail: "--" and its boundary
+			List<String> delimiters = new ArrayList<String>();
 			// ***************************************************************************************
 			//  Process the body
 			// ***************************************************************************************
@@ -121,6 +125,13 @@ public class MailMimeHandler
                                 if (line == null)
                                 {
                                     break;
+                                }
+                                // a multipart's boundary, on its Content-Type line or on a line
+                                // folded after it
+                                String boundary = StringUtils.extractSubstring(line, "boundary=", ";");
+                                if (boundary != null)
+                                {
+                                    delimiters.add("--" + boundary.replace("\"", "").trim());
                                 }
                                 // Headers are matched without regard to case and lowercased before
                                 // extraction, so the stored addresses and subject are lowercase.
@@ -148,6 +159,7 @@ public class MailMimeHandler
                                     this.contentType = mimeContentType.getType();
 		                    mimeBodyPart = new CSMimeBodyPart();
 		                    mimeBodyPart.setContentType(mimeContentType);
+		                    mimeBodyPart.setContentTransferEncoding(mimeContentTransferEncoding);
                                 }
 		                else
                                 if (line.toLowerCase().startsWith("content-transfer-encoding:"))
@@ -155,13 +167,14 @@ public class MailMimeHandler
 		                    mimeContentTransferEncoding = new CSMimeContentTransferEncoding();
 		                    mimeContentTransferEncoding.parse(line);
                                     this.contentTansferEncoding = mimeContentTransferEncoding.getType();
-		                    // Throws NullPointerException if Content-Transfer-Encoding comes
-		                    // before any Content-Type line, because mimeBodyPart is still null;
-		                    // only IOException is caught here.
-		                    mimeBodyPart.setContentTransferEncoding(mimeContentTransferEncoding);
+		                    // Before any Content-Type line, the next body part takes it.
+		                    if (mimeBodyPart != null)
+		                    {
+		                        mimeBodyPart.setContentTransferEncoding(mimeContentTransferEncoding);
+		                    }
                                 }
 		                else 
-                                if (mimeContentType != null)
+                                if (mimeContentType != null && !isDelimiter(line, delimiters))
 		                {
 		                    if (mimeContentType.getType().equalsIgnoreCase("text/plain"))
 		                    {
@@ -196,6 +209,22 @@ public class MailMimeHandler
                     // point.
                     Logger.getLogger(MailMimeHandler.class.getName()).log(Level.SEVERE, null, ex);
                 }
+	}
+
+	/**
+	 * @return whether the line is a delimiter line, "--boundary" or the closing "--boundary--"
+	 */
+	private static boolean
+	isDelimiter (String line, List<String> delimiters)
+	{
+		for (String delimiter : delimiters)
+		{
+			if (line.startsWith(delimiter))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 	
 }

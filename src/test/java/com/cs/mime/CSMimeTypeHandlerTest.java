@@ -69,10 +69,13 @@ class CSMimeTypeHandlerTest
 		assertEquals(CSMimeTypeX509CertHandler.PEM, l_handler.getx509DataType());
 		assertArrayEquals(der, bytes(l_handler.getCertificate()));
 
-		l_handler = new CSMimeTypeX509CertHandler();
-		l_handler.execute(content(l_base64.replace("=", "")));
-		assertEquals(CSMimeTypeX509CertHandler.BASE64, l_handler.getx509DataType());
-		assertArrayEquals(der, bytes(l_handler.getCertificate()));
+		for (String l_text : new String[] { l_base64, l_base64.replace("=", "") })
+		{
+			l_handler = new CSMimeTypeX509CertHandler();
+			l_handler.execute(content(l_text));
+			assertEquals(CSMimeTypeX509CertHandler.BASE64, l_handler.getx509DataType());
+			assertArrayEquals(der, bytes(l_handler.getCertificate()));
+		}
 
 		l_handler = new CSMimeTypeX509CertHandler();
 		l_handler.execute(content(der));
@@ -82,6 +85,20 @@ class CSMimeTypeHandlerTest
 		assertThrows(CSMimeTypeException.class, () -> new CSMimeTypeX509CertHandler().execute(content("CERTIFICATE without a block")));
 		assertThrows(CSMimeTypeException.class, () -> new CSMimeTypeX509CertHandler()
 				.execute(content("-----BEGIN CERTIFICATE-----\n%%%%\n-----END CERTIFICATE-----\n")));
+	}
+
+	@Test
+	void paddedBase64IsDecodedAndBadBase64IsAParseError() throws Exception
+	{
+		byte[] l_bytes = Arrays.copyOf(der, 10);
+		CSMimeTypeX509CertHandler l_handler = new CSMimeTypeX509CertHandler();
+		l_handler.execute(content(Base64.getEncoder().encodeToString(l_bytes)));
+		assertArrayEquals(l_bytes, bytes(l_handler.getCertificate()));
+
+		String l_cut = Base64.getEncoder().encodeToString(der).substring(0, 101);
+		for (String l_text : new String[] { "Hello", l_cut })
+			assertEquals(CSMimeTypeX509CertHandler.PARSE_EXCEPTION, assertThrows(CSMimeTypeException.class,
+					() -> new CSMimeTypeX509CertHandler().execute(content(l_text))).getErrorCode());
 	}
 
 	@Test
@@ -132,5 +149,28 @@ class CSMimeTypeHandlerTest
 		CSMimeBodyPart l_part = l_mail.getMultipart().getMimeBodyParts().get(0);
 		assertEquals("text/plain", l_part.getContentType().getType());
 		assertEquals("quoted-printable", l_part.getContentTransferEncoding().getType());
+	}
+
+	@Test
+	void parsesAMailWithTheEncodingBeforeTheType()
+	{
+		MailMimeHandler l_mail = new MailMimeHandler();
+		l_mail.parse("From: maria@example.com\r\nTo: joao@example.com\r\nSubject: Signed\r\n"
+				+ "Content-Transfer-Encoding: 7bit\r\nContent-Type: text/plain\r\n\r\nSigned.\r\n");
+		assertEquals("joao@example.com", l_mail.getEmailTo());
+		assertEquals("text/plain", l_mail.getContentType());
+		assertEquals("7bit", l_mail.getContentTansferEncoding());
+		assertEquals("Signed.", l_mail.getMessage());
+		assertEquals("7bit", l_mail.getMultipart().getMimeBodyParts().get(0).getContentTransferEncoding().getType());
+	}
+
+	@Test
+	void aMultipartMailKeepsNoDelimiterLine()
+	{
+		MailMimeHandler l_mail = new MailMimeHandler();
+		l_mail.parse("From: maria@example.com\r\nContent-Type: multipart/alternative;\r\n boundary=\"b1\"\r\n\r\n"
+				+ "--b1\r\nContent-Type: text/plain\r\n\r\nSigned.\r\n"
+				+ "--b1\r\nContent-Type: text/html\r\n\r\n<p>Signed.</p>\r\n--b1--\r\n");
+		assertEquals("Signed.<p>Signed.</p>", l_mail.getMessage());
 	}
 }
