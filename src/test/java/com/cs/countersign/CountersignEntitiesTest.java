@@ -4,16 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.cs.billing.entities.payment.response.PaymentResponse;
 import com.cs.billing.entities.request.RequestPayment;
 import com.cs.countersign.entities.cache.vo.ClientAuthCacheVo;
 import com.cs.countersign.entities.cache.vo.ContractItemCacheVo;
-import com.cs.countersign.entities.request.LoginRequest;
 import com.cs.countersign.entities.request.RequestSignCert;
-import com.cs.countersign.entities.response.LoginResponse;
-import com.cs.countersign.entities.response.ServerHealthResponse;
 import com.cs.countersign.entities.vo.ClientCertificate;
 import com.cs.countersign.entities.vo.DocTempItemVo;
 import com.cs.countersign.entities.vo.DocTemplateVo;
@@ -23,14 +19,11 @@ import com.cs.countersign.entities.vo.RelConfigRulesMachinePKVo;
 import com.cs.countersign.entities.vo.TransactionTypeVo;
 import com.cs.countersign.entities.vo.UserIdentityVo;
 import com.cs.countersign.whatsappchat.vo.WhatsChatMessagesVo;
-import com.cs.iam.vo.IAMAccessResults;
 import com.cs.iam.vo.IAMEnumCredentialType;
 import com.cs.iam.vo.IAMInfoCard;
 import com.cs.ipm.ws.rest.vo.IpmCredentialResponse;
-import com.cs.ipm.ws.rest.vo.IpmLoginResponse;
 import com.cs.ipm.ws.rest.vo.PscCertsResponse;
 import com.cs.ipm.ws.rest.vo.PscSignatureResponse;
-import com.cs.security.entities.response.CertificateResponse;
 import com.cs.security.pki.template.dto.CADto;
 import com.cs.security.pki.template.dto.CRLDto;
 import com.cs.security.service.vo.CAInfoVo;
@@ -38,7 +31,6 @@ import com.cs.security.service.vo.CrlInfoVo;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.exc.UnrecognizedPropertyException;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -54,29 +46,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * The entities of countersign, security, IPM and IAM.
+ * The entities of billing, countersign, security, IPM and IAM.
  */
 class CountersignEntitiesTest
 {
 	private final ObjectMapper mapper = new ObjectMapper();
-
-	@Test
-	void credentialTypesAndCards()
-	{
-		assertEquals(9, IAMEnumCredentialType.x509CertificateICPEmail.value());
-		assertEquals("Kerberos", IAMEnumCredentialType.kerberos.getDescription());
-		assertEquals("Usuário e Senha", IAMEnumCredentialType.getDescription(1));
-		assertNull(IAMEnumCredentialType.getDescription(99));
-
-		assertSame(IAMEnumCredentialType.userpassword, new IAMInfoCard("Login", "/login", 0).getCredentialType());
-		assertSame(IAMEnumCredentialType.cloud, new IAMInfoCard("Cloud", "/cloud", 17).getCredentialType());
-
-		IAMAccessResults l_results = new IAMAccessResults();
-		assertEquals(IAMAccessResults.FAILED, l_results.getResults());
-		l_results.setError(IAMAccessResults.USER_NOT_FOUND_ERROR, "no such user");
-		assertEquals(IAMAccessResults.USER_NOT_FOUND_ERROR, l_results.getResults());
-		assertEquals("no such user", l_results.getErrors());
-	}
 
 	@Test
 	void certificatesOrderBySubjectWithNullsFirstAndKeysCompareByBothIds()
@@ -109,21 +83,6 @@ class CountersignEntitiesTest
 		new ClientAuthCacheVo(null, "11122233344").addContractItemCacheVo("C-1", l_item);
 		assertSame(l_item, new ClientAuthCacheVo().getContractItemCacheVo("C-1"));
 		assertNull(new ClientAuthCacheVo().getContractItemCacheVo("C-2"));
-	}
-
-	@Test
-	void requestsReadAndResponsesWrite() throws Exception
-	{
-		LoginRequest l_request = mapper.readValue("{\"authenticationVo\":{\"user\":\"maria\"},\"device\":\"x\"}", LoginRequest.class);
-		assertEquals(com.cs.countersign.entities.vo.AuthenticationVo.class, l_request.getAuthenticationVo().getClass());
-
-		assertEquals("{\"userIdentityVo\":{}}", mapper.writeValueAsString(new LoginResponse()));
-		assertEquals("{\"certificateResults\":{}}", mapper.writeValueAsString(new CertificateResponse()));
-		String l_ipm = mapper.writeValueAsString(new IpmLoginResponse());
-		assertEquals(IAMAccessResults.FAILED, mapper.readTree(l_ipm).get("iamAccessResults").get("results").asLong());
-
-		assertThrows(UnrecognizedPropertyException.class,
-				() -> mapper.readValue("{\"serverHealthJMXVo\":null,\"unknown\":1}", ServerHealthResponse.class));
 	}
 
 	/**

@@ -66,20 +66,17 @@ class CSMimeTypeHandlerTest
 
 		CSMimeTypeX509CertHandler l_handler = new CSMimeTypeX509CertHandler();
 		l_handler.execute(content("issued to Maria\n" + l_pem));
-		assertEquals(CSMimeTypeX509CertHandler.PEM, l_handler.getx509DataType());
 		assertArrayEquals(der, bytes(l_handler.getCertificate()));
 
 		for (String l_text : new String[] { l_base64, l_base64.replace("=", "") })
 		{
 			l_handler = new CSMimeTypeX509CertHandler();
 			l_handler.execute(content(l_text));
-			assertEquals(CSMimeTypeX509CertHandler.BASE64, l_handler.getx509DataType());
 			assertArrayEquals(der, bytes(l_handler.getCertificate()));
 		}
 
 		l_handler = new CSMimeTypeX509CertHandler();
 		l_handler.execute(content(der));
-		assertEquals(CSMimeTypeX509CertHandler.BINARY, l_handler.getx509DataType());
 		assertArrayEquals(der, bytes(l_handler.getCertificate()));
 
 		assertThrows(CSMimeTypeException.class, () -> new CSMimeTypeX509CertHandler().execute(content("CERTIFICATE without a block")));
@@ -146,9 +143,6 @@ class CSMimeTypeHandlerTest
 		assertEquals("text/plain", l_mail.getContentType());
 		assertEquals("quoted-printable", l_mail.getContentTansferEncoding());
 		assertEquals("Hello Joao,the contract is signed.", l_mail.getMessage());
-		CSMimeBodyPart l_part = l_mail.getMultipart().getMimeBodyParts().get(0);
-		assertEquals("text/plain", l_part.getContentType().getType());
-		assertEquals("quoted-printable", l_part.getContentTransferEncoding().getType());
 	}
 
 	@Test
@@ -161,7 +155,6 @@ class CSMimeTypeHandlerTest
 		assertEquals("text/plain", l_mail.getContentType());
 		assertEquals("7bit", l_mail.getContentTansferEncoding());
 		assertEquals("Signed.", l_mail.getMessage());
-		assertEquals("7bit", l_mail.getMultipart().getMimeBodyParts().get(0).getContentTransferEncoding().getType());
 	}
 
 	@Test

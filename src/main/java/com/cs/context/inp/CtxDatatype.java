@@ -628,8 +628,9 @@ public class CtxDatatype extends PersistenceObject implements Cloneable, Seriali
                                 }                         
                             }
                         } else {
-                            // Non-integer fields use expected_rule: "EQUAL" (the default), "NOT_EQUAL",
-                            // "CONTAINS" and "NOT_CONTAINS" are checked, and any other rule passes.
+                            // Non-integer fields use expected_rule: "EQUAL" (the default),
+                            // "NOT_EQUAL", "CONTAINS" and "NOT_CONTAINS" are checked, and any
+                            // other rule passes.
                             if (expected_rule.equals("EQUAL")) {
                                 if (!value.equals(expected_value)) {
                                     errorList.addError((verror_code_for_expected != 0 ? verror_code_for_expected : 999), (verror_message_for_expected.length() == 0 ? "The field " + id + " value is not the expected" : verror_message_for_expected), "Fill with: " + expected_value);

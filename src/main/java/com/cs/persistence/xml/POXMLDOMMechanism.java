@@ -162,7 +162,8 @@ public class POXMLDOMMechanism extends POMechanism {
         // This only opens an empty element for obj under the cursor and moves the cursor into it.
         // It does nothing before the first save has put the mechanism into recursive mode, nor
         // when the cursor already is obj's own element, as while obj itself is being written.
-        if(flag_recursive_save_mode == true && !oLastSubNode.getTagName().equals( ((IPO)obj).getTagName() ))
+        if(flag_recursive_save_mode == true
+                && !oLastSubNode.getTagName().equals( ((IPO)obj).getTagName() ))
             createNode( cl, obj );
     }
 
@@ -479,9 +480,11 @@ public class POXMLDOMMechanism extends POMechanism {
     /**
      * The public method of cl named in_method_name in any case that takes in_parameterTypes.
      */
-    protected Method findSetter( Class cl, String in_method_name, Class[] in_parameterTypes ) throws NoSuchMethodException {
+    protected Method findSetter( Class cl, String in_method_name, Class[] in_parameterTypes )
+            throws NoSuchMethodException {
         for( Method l_oMethod : cl.getMethods() ) {
-            if( l_oMethod.getName().equalsIgnoreCase( in_method_name ) && Arrays.equals( l_oMethod.getParameterTypes(), in_parameterTypes ) ) {
+            if( l_oMethod.getName().equalsIgnoreCase( in_method_name )
+                    && Arrays.equals( l_oMethod.getParameterTypes(), in_parameterTypes ) ) {
                 return l_oMethod;
             }
         }

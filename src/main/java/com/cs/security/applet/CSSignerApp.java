@@ -65,10 +65,10 @@ public class CSSignerApp extends Sign
 			while (aliases != null && aliases.hasMoreElements())
 			{
 				alias = aliases.nextElement();
-				Certificate l_certificate = keyStore.getCertificate(alias);
-				if (l_certificate instanceof X509Certificate)
+				Certificate cert = keyStore.getCertificate(alias);
+				if (cert instanceof X509Certificate)
 				{
-					certificate = (X509Certificate) l_certificate;
+					certificate = (X509Certificate) cert;
 					return true;
 				}
 			}
@@ -101,11 +101,11 @@ public class CSSignerApp extends Sign
 		return getCN(certificate.getIssuerX500Principal());
 	}
 
-	protected static String getCN(X500Principal in_name)
+	protected static String getCN(X500Principal name)
 	{
 		try
 		{
-			return X500Name.asX500Name(in_name).getCommonName();
+			return X500Name.asX500Name(name).getCommonName();
 		} catch(Exception e)
 		{
 			logger.error("CSSignerApp:getCN", e);
@@ -164,9 +164,9 @@ public class CSSignerApp extends Sign
 		{
 			if (!selectByThumbprint(REPOS_MICROSOFT, thumbprint))
 				return null;
-			byte[] l_signature = sign(Base64.getMimeDecoder().decode(dataB64), certificate,
+			byte[] signature = sign(Base64.getMimeDecoder().decode(dataB64), certificate,
 					(PrivateKey) keyStore.getKey(alias, null), false, null, keyStore.getCertificateChain(alias));
-			return Base64.getEncoder().encodeToString(l_signature);
+			return Base64.getEncoder().encodeToString(signature);
 		} catch(Exception e)
 		{
 			logger.error("CSSignerApp:signDataB64", e);
@@ -183,10 +183,10 @@ public class CSSignerApp extends Sign
 		{
 			if (!selectByThumbprint(REPOS_MICROSOFT, thumbprint))
 				return null;
-			String l_messageDigestB64 = Base64.getEncoder().encodeToString(HexFormat.of().parseHex(messageDigestInHex));
-			byte[] l_signature = sign(null, certificate, (PrivateKey) keyStore.getKey(alias, null), true,
-					l_messageDigestB64, keyStore.getCertificateChain(alias));
-			return Base64.getEncoder().encodeToString(l_signature);
+			String messageDigestB64 = Base64.getEncoder().encodeToString(HexFormat.of().parseHex(messageDigestInHex));
+			byte[] signature = sign(null, certificate, (PrivateKey) keyStore.getKey(alias, null), true,
+					messageDigestB64, keyStore.getCertificateChain(alias));
+			return Base64.getEncoder().encodeToString(signature);
 		} catch(Exception e)
 		{
 			logger.error("CSSignerApp:signDetachedWithMessageDigest", e);
@@ -203,9 +203,9 @@ public class CSSignerApp extends Sign
 		{
 			if (!selectByThumbprint(REPOS_MICROSOFT, thumbprint))
 				return null;
-			byte[] l_signature = signPkcs1(Base64.getMimeDecoder().decode(dataB64),
+			byte[] signature = signPkcs1(Base64.getMimeDecoder().decode(dataB64),
 					(PrivateKey) keyStore.getKey(alias, null), null, messageDigestAlg, signatureAlg);
-			return Base64.getEncoder().encodeToString(l_signature);
+			return Base64.getEncoder().encodeToString(signature);
 		} catch(Exception e)
 		{
 			logger.error("CSSignerApp:signPkcs1B64", e);

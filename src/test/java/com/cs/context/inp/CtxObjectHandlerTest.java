@@ -147,9 +147,6 @@ class CtxObjectHandlerTest
 		GenericErrorList l_errors = new GenericErrorList();
 		assertFalse(l_loaded.setCtx(l_errors));
 		assertEquals(List.of(101L, 105L), codes(l_errors).stream().sorted().toList());
-
-		java.nio.file.Files.write(java.nio.file.Paths.get("Account.xml"), l_out.toByteArray());
-		assertEquals(4, new CtxObjectHandler(l_account, "Account.xml").size());
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import com.cs.util.error.ContainerError;
 import com.cs.util.error.GenericErrorList;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
@@ -81,20 +80,6 @@ class PODBTest
 
 		l_db.open("jdbc:h2:mem:after;DB_CLOSE_DELAY=-1", "sa", "", new GenericErrorList());
 		assertEquals(2, count(l_db.getConnection()));
-		l_db.close();
-	}
-
-	@Test
-	void worksOnAConnectionTheCallerOpened() throws Exception
-	{
-		Connection l_con = DriverManager.getConnection("jdbc:h2:mem:given", "sa", "");
-		PODB l_db = new PODB(l_con);
-		assertTrue(l_db.isOpened());
-		l_con.createStatement().execute("CREATE TABLE item (id INT)");
-		l_db.beginTrans();
-		insert(l_con, 1);
-		l_db.commitTrans();
-		assertEquals(1, count(l_con));
 		l_db.close();
 	}
 

@@ -34,7 +34,6 @@ class AppConfigTest
 		l_config.getCollOfDBConfig().add(db("audit", "jdbc:h2:mem:audit"));
 		ByteArrayOutputStream l_out = new ByteArrayOutputStream();
 		l_config.save(new POXMLDOMMechanism(null, l_out));
-		System.out.println(l_out);
 
 		AppConfig l_loaded = new AppConfig();
 		l_loaded.load(new POXMLDOMMechanism(new ByteArrayInputStream(l_out.toByteArray()), null));

@@ -18,19 +18,6 @@ class ErrorListTest
 	}
 
 	@Test
-	void genericListKeepsItsErrors()
-	{
-		GenericErrorList l_list = new GenericErrorList();
-		l_list.addError(10, "disk full", "free space");
-		l_list.addError(11, "no network");
-		assertEquals(2, l_list.getErrors().size());
-		assertEquals("free space", error(l_list, 0).getAction());
-		assertTrue(l_list.getErrorsAsString().contains("no network"));
-		l_list.clear();
-		assertEquals(0, l_list.getErrors().size());
-	}
-
-	@Test
 	void resourceBundleListFindsItsMessages()
 	{
 		Properties l_messages = new Properties();

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A document kept for a client. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A document kept for a client. It holds no properties yet: JSON writes it as {} and drops what it
+ * is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DocumentVo implements Serializable {

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * One range of a price range table. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * One range of a price range table. It holds no properties yet: JSON writes it as {} and drops what
+ * it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PriceRangeTableItemVo implements Serializable {

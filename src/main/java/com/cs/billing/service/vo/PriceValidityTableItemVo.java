@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * One period of a price validity table. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * One period of a price validity table. It holds no properties yet: JSON writes it as {} and drops
+ * what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PriceValidityTableItemVo implements Serializable {

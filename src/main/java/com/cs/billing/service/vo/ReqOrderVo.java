@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A request order and its items. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A request order and its items. It holds no properties yet: JSON writes it as {} and drops what it
+ * is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ReqOrderVo implements Serializable {

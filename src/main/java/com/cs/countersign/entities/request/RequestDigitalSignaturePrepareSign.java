@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * The signature to prepare, sent with a sign request. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * The signature to prepare, sent with a sign request. It holds no properties yet: JSON writes it as
+ * {} and drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class RequestDigitalSignaturePrepareSign implements Serializable {

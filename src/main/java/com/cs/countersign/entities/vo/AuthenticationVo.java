@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * The caller's credentials sent with a request. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * The caller's credentials sent with a request. It holds no properties yet: JSON writes it as {}
+ * and drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AuthenticationVo implements Serializable {

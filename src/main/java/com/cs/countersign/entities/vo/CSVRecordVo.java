@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * One record of an imported CSV file. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * One record of an imported CSV file. It holds no properties yet: JSON writes it as {} and drops
+ * what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CSVRecordVo implements Serializable {

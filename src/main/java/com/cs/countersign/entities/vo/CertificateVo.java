@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A certificate of a user. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A certificate of a user. It holds no properties yet: JSON writes it as {} and drops what it is
+ * sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CertificateVo implements Serializable {

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A country and its states. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A country and its states. It holds no properties yet: JSON writes it as {} and drops what it is
+ * sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CountryVo implements Serializable {

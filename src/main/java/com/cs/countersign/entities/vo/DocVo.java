@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A document handled by a signing workflow. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A document handled by a signing workflow. It holds no properties yet: JSON writes it as {} and
+ * drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DocVo implements Serializable {

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * The type of a document. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * The type of a document. It holds no properties yet: JSON writes it as {} and drops what it is
+ * sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @org.codehaus.jackson.annotate.JsonIgnoreProperties(ignoreUnknown = true)

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * An operation a user may perform. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * An operation a user may perform. It holds no properties yet: JSON writes it as {} and drops what
+ * it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OperationVo implements Serializable {

@@ -76,7 +76,7 @@ public class MainProcess implements Runnable
 			action = new JSONObject(msgIn).optString("action");
 		} catch(Exception e)
 		{
-			logger.info("MainProcess:dispatch: " + e.getMessage());
+			logger.info(e);
 		}
 
 		ISignerAction signerAction;

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * The extended results of a signature verification. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * The extended results of a signature verification. It holds no properties yet: JSON writes it as
+ * {} and drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DigitalSignatureExtResults implements Serializable {

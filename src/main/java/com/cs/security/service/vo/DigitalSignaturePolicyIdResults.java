@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * The policy identifier of a signature. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * The policy identifier of a signature. It holds no properties yet: JSON writes it as {} and drops
+ * what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DigitalSignaturePolicyIdResults implements Serializable {

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A signature prepared for signing. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A signature prepared for signing. It holds no properties yet: JSON writes it as {} and drops what
+ * it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class DigitalSignaturePrepareSign implements Serializable {

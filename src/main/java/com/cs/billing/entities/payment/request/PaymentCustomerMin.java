@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * The least customer data of a payment request. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * The least customer data of a payment request. It holds no properties yet: JSON writes it as {}
+ * and drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PaymentCustomerMin implements Serializable {

@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * A certificate kept by a signature service provider. It holds no properties yet: JSON writes it as {} and drops what it is sent.
+ * A certificate kept by a signature service provider. It holds no properties yet: JSON writes it as
+ * {} and drops what it is sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PscCertificateVo implements Serializable {
