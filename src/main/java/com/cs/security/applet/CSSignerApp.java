@@ -165,7 +165,8 @@ public class CSSignerApp extends Sign
 			if (!selectByThumbprint(REPOS_MICROSOFT, thumbprint))
 				return null;
 			byte[] signature = sign(Base64.getMimeDecoder().decode(dataB64), certificate,
-					(PrivateKey) keyStore.getKey(alias, null), false, null, keyStore.getCertificateChain(alias));
+					(PrivateKey) keyStore.getKey(alias, null), false, null, messageDigestAlg,
+					keyStore.getCertificateChain(alias));
 			return Base64.getEncoder().encodeToString(signature);
 		} catch(Exception e)
 		{
@@ -185,7 +186,7 @@ public class CSSignerApp extends Sign
 				return null;
 			String messageDigestB64 = Base64.getEncoder().encodeToString(HexFormat.of().parseHex(messageDigestInHex));
 			byte[] signature = sign(null, certificate, (PrivateKey) keyStore.getKey(alias, null), true,
-					messageDigestB64, keyStore.getCertificateChain(alias));
+					messageDigestB64, messageDigestAlg, keyStore.getCertificateChain(alias));
 			return Base64.getEncoder().encodeToString(signature);
 		} catch(Exception e)
 		{

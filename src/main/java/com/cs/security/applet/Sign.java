@@ -31,6 +31,7 @@ public class Sign
 			PrivateKey privateKey,
 			boolean detached,
 			String messageDigest,
+			String mdAlg,
 			Certificate[] certificateChain)
 					throws NoSuchAlgorithmException,
 					InvalidKeyException,
@@ -47,7 +48,7 @@ public class Sign
 		}
 		else
 		{
-			MessageDigest md = MessageDigest.getInstance("SHA1");
+			MessageDigest md = MessageDigest.getInstance(mdAlg);
 			md.update(dataToSign);
 			digestedContent = md.digest();
 		}
@@ -60,7 +61,7 @@ public class Sign
 		};
 		PKCS9Attributes authenticatedAttributes = new PKCS9Attributes(authenticatedAttributeList);
 
-		Signature signature = Signature.getInstance("Sha1WithRSA");
+		Signature signature = Signature.getInstance(mdAlg.replace("-", "") + "withRSA");
 		signature.initSign(privateKey);
 
 		signature.update(authenticatedAttributes.getDerEncoding());
@@ -69,7 +70,7 @@ public class Sign
 		X500Name xName = X500Name.asX500Name(certificate.getIssuerX500Principal());
 
 		BigInteger serial = certificate.getSerialNumber();
-		AlgorithmId digestAlgorithmId = new AlgorithmId(AlgorithmId.SHA_oid);
+		AlgorithmId digestAlgorithmId = AlgorithmId.get(mdAlg);
 		AlgorithmId signAlgorithmId   = new AlgorithmId(AlgorithmId.RSAEncryption_oid);
 		System.out.println("sign - creating the SignerInfo");
 		SignerInfo sInfo = new SignerInfo(xName, serial, digestAlgorithmId, authenticatedAttributes, signAlgorithmId, signedData, null);

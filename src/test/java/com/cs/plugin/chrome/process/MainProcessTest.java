@@ -116,8 +116,8 @@ class MainProcessTest
 	@Test
 	void signsDetachedCmsOverAGivenDigest() throws Exception
 	{
-		String l_digest = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-1").digest(DATA));
-		JSONObject l_reply = sign("reqSignDetachedCMS", "\"messageDigestInHex\":\"" + l_digest + "\",\"messageDigestAlg\":\"SHA1\"");
+		String l_digest = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(DATA));
+		JSONObject l_reply = sign("reqSignDetachedCMS", "\"messageDigestInHex\":\"" + l_digest + "\",\"messageDigestAlg\":\"SHA-256\"");
 		PKCS7 l_cms = new PKCS7(Base64.getDecoder().decode(l_reply.getString("signature")));
 		assertEquals(null, l_cms.getContentInfo().getData());
 		assertNotNull(l_cms.verify(DATA));
