@@ -70,6 +70,8 @@ public class CollOfDBConfig extends PersistenceObjectCollection {
     }
 
     public boolean remove(Object o) {
+        if (oListOfDBConfig.contains(o) && ((DBConfig)o).getName() != null)
+            oHash.remove(((DBConfig)o).getName());
         return oListOfDBConfig.remove(o);
     }
 

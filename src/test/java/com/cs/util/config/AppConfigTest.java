@@ -54,12 +54,15 @@ class AppConfigTest
 		CollOfDBConfig l_dbs = new CollOfDBConfig();
 		Set<DBConfig> l_set = new LinkedHashSet<DBConfig>();
 		l_set.add(db("main", "jdbc:h2:mem:main"));
-		l_set.add(db("audit", "jdbc:h2:mem:audit"));
+		DBConfig l_audit = db("audit", "jdbc:h2:mem:audit");
+		l_set.add(l_audit);
 		l_dbs.addAll(l_set);
 
 		DBConfig l_found = new DBConfig();
 		assertTrue(l_dbs.findById("audit", l_found));
 		assertEquals("jdbc:h2:mem:audit", l_found.getUrl());
 		assertFalse(l_dbs.findById("none", new DBConfig()));
+		l_dbs.remove(l_audit);
+		assertFalse(l_dbs.findById("audit", new DBConfig()));
 	}
 }
