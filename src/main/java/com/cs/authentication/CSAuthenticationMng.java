@@ -22,13 +22,12 @@ public class CSAuthenticationMng {
 	}
 
 	public boolean initialize(String in_application, IErrorList in_oErrorList) {
-		// The method's result is discarded and true is always returned, so callers cannot detect
-		// an initialization failure.
+		// A method or policy that fails to initialize makes the whole initialization fail.
 		if (!oAuthMethod.initialize(in_application, oErrors)) {
-			//falha ignorada
+			return false;
 		}
 		if (!oAuthPolicy.initialize(in_application, oErrors)) {
-			//falha ignorada
+			return false;
 		}
 		return true;
 	}

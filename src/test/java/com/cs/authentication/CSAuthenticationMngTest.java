@@ -46,6 +46,8 @@ class CSAuthenticationMngTest
 		assertFalse(l_mng.login(USER));
 		assertEquals(2, asked);
 
+		assertFalse(new CSAuthenticationMng(new AMJAAS(answer("maria", "secret")), new CSAuthPolicy(), l_errors).initialize(null, l_errors));
+
 		AMJAAS l_noPrompt = new AMJAAS(null);
 		l_noPrompt.initialize("signer", l_errors);
 		assertFalse(l_noPrompt.authenticate(USER, l_errors));

@@ -2,10 +2,19 @@ package com.cs.billing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.cs.billing.entities.cache.vo.ClientAuthCacheVo;
+import com.cs.billing.entities.cache.vo.ContractItemCacheVo;
 import com.cs.billing.entities.payment.request.PaymentStatusHandler;
 import com.cs.billing.entities.payment.response.PaymentResponse;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,5 +49,18 @@ class BillingEntitiesTest
 		l_response.addError("card refused");
 		assertEquals(9999, l_response.getListPaymentErrorResponse().get(0).getCode());
 		assertEquals("card refused", l_response.getListPaymentErrorResponse().get(0).getError());
+	}
+
+	@Test
+	void eachClientCacheKeepsItsOwnContractItems() throws Exception
+	{
+		ClientAuthCacheVo l_maria = new ClientAuthCacheVo(null, "11122233344");
+		l_maria.addContractItemCacheVo("C-1", new ContractItemCacheVo());
+		assertNull(new ClientAuthCacheVo(null, "55566677788").getContractItemCacheVo("C-1"));
+
+		ByteArrayOutputStream l_bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(l_bytes).writeObject(l_maria);
+		ClientAuthCacheVo l_read = (ClientAuthCacheVo) new ObjectInputStream(new ByteArrayInputStream(l_bytes.toByteArray())).readObject();
+		assertNotNull(l_read.getContractItemCacheVo("C-1"));
 	}
 }

@@ -36,8 +36,8 @@ public class DigitalSignFeedBackDialog extends Dialog implements ActionListener
 		setSize(new Dimension(600, 200));
 		setBackground(Color.WHITE);
 		setTitle(appTitle);
-		int x = getToolkit().getScreenSize().height / 2;
-		int y = getToolkit().getScreenSize().width / 3;
+		int x = (getToolkit().getScreenSize().width - getWidth()) / 2;
+		int y = (getToolkit().getScreenSize().height - getHeight()) / 2;
 		setLocation(x, y);
 
 		panel = new Panel();

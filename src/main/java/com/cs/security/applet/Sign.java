@@ -19,6 +19,7 @@ import sun.security.pkcs.PKCS7;
 import sun.security.pkcs.PKCS9Attribute;
 import sun.security.pkcs.PKCS9Attributes;
 import sun.security.pkcs.SignerInfo;
+import sun.security.util.DerOutputStream;
 import sun.security.util.DerValue;
 import sun.security.x509.AlgorithmId;
 import sun.security.x509.X500Name;
@@ -122,6 +123,12 @@ public class Sign
 		if (messageDigest!=null && messageDigest.length()>0)
 		{
 			digestedContent = Base64.getMimeDecoder().decode(messageDigest);
+			// the digest is given: its DigestInfo is signed as it is
+			DerOutputStream digestInfo = new DerOutputStream();
+			AlgorithmId.get(mdAlg).encode(digestInfo);
+			digestInfo.putOctetString(digestedContent);
+			dataToSign = new DerValue(DerValue.tag_Sequence, digestInfo.toByteArray()).toByteArray();
+			signatureAlg = "NONEwithRSA";
 		}
 		else
 		{

@@ -52,6 +52,8 @@ public class ChromeMsgProtocol
 		}
 		catch (Exception e)
 		{
+			// no log file: stray output goes to stderr, never to the message channel
+			System.setOut(System.err);
 		}
     }
     

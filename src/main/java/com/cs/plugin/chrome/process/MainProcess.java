@@ -144,11 +144,13 @@ public class MainProcess implements Runnable
 			String parameters[] = new String[2];
 			parameters[0] = progModUtil.getAbsolutePath();
 			parameters[1] = "token=true";
+			if (!platform.equals("Windows"))
+				parameters = new String[] { new File(System.getProperty("java.home"), "bin" + File.separator + "java").getPath(), "-jar", parameters[0], parameters[1] };
 
-			// launch the agent app
+			// launch the agent app; nothing reads its output, so it is discarded
 			try
 			{
-				Runtime.getRuntime().exec(parameters);
+				new ProcessBuilder(parameters).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().getOutputStream().close();
 			} catch (Throwable ex)
 			{
 				ex.printStackTrace();

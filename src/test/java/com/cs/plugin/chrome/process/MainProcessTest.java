@@ -8,10 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
@@ -19,6 +22,10 @@ import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.HexFormat;
 import java.util.concurrent.TimeUnit;
+import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 
 import org.codehaus.jettison.json.JSONArray;
 import org.codehaus.jettison.json.JSONObject;
@@ -153,19 +160,18 @@ class MainProcessTest
 		assertEquals(1005, l_reply.getJSONObject("errorResponse").getInt("errorCode"));
 	}
 
-	private static Process startHost() throws Exception
+	private static Process startHost(File in_dir) throws Exception
 	{
-		File l_dir = new File("host");
-		l_dir.mkdirs();
+		in_dir.mkdirs();
 		return new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"--add-exports", "java.base/sun.security.pkcs=ALL-UNNAMED",
 				"--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
 				"--add-exports", "java.base/sun.security.x509=ALL-UNNAMED",
 				"-Djava.security.properties=" + System.getProperty("java.security.properties"),
 				"-Dwindows.my.keystore=" + System.getProperty("windows.my.keystore"),
-				"-Duser.home=" + l_dir.getAbsolutePath(),
+				"-Duser.home=" + in_dir.getAbsolutePath(),
 				"-cp", System.getProperty("java.class.path"), "com.cs.plugin.chrome.api.CSSignerMain")
-				.directory(l_dir).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+				.directory(in_dir).redirectError(ProcessBuilder.Redirect.INHERIT).start();
 	}
 
 	private static void send(OutputStream in_in, String in_msg) throws Exception
@@ -192,7 +198,7 @@ class MainProcessTest
 	@Test
 	void hostAnswersEachMessageAndEndsWithStdin() throws Exception
 	{
-		Process l_host = startHost();
+		Process l_host = startHost(new File("host"));
 		OutputStream l_in = l_host.getOutputStream();
 		send(l_in, "{\"action\":\"reqAppInfo\",\"tabId\":5}");
 		send(l_in, "{\"action\":\"reqListCertificates\",\"tabId\":6}");
@@ -209,7 +215,7 @@ class MainProcessTest
 	@Test
 	void idleHostEndsByItself() throws Exception
 	{
-		Process l_host = startHost();
+		Process l_host = startHost(new File("host"));
 		send(l_host.getOutputStream(), "{\"action\":\"reqAppInfo\",\"tabId\":7}");
 		assertEquals(7, receive(new DataInputStream(l_host.getInputStream())).getInt("tabId"));
 		long l_start = System.currentTimeMillis();
@@ -218,5 +224,42 @@ class MainProcessTest
 		long l_idle = System.currentTimeMillis() - l_start;
 		assertEquals(0, l_host.exitValue());
 		assertTrue(l_idle >= 29000 && l_idle <= 45000, "ended after " + l_idle + " ms");
+	}
+
+	/** Off Windows the agent app is CSSignerAgentApp.jar in the host's folder, started with java -jar. */
+	@Test
+	void hostStartsTheAgentJar() throws Exception
+	{
+		File l_dir = new File("agent");
+		l_dir.mkdirs();
+		Manifest l_manifest = new Manifest();
+		l_manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+		l_manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, Agent.class.getName());
+		String l_entry = Agent.class.getName().replace('.', '/') + ".class";
+		try (JarOutputStream l_jar = new JarOutputStream(new FileOutputStream(new File(l_dir, "CSSignerAgentApp.jar")), l_manifest))
+		{
+			l_jar.putNextEntry(new JarEntry(l_entry));
+			l_jar.write(Agent.class.getResourceAsStream("/" + l_entry).readAllBytes());
+		}
+		File l_started = new File(l_dir, "agent.txt");
+		l_started.delete();
+
+		Process l_host = startHost(l_dir);
+		send(l_host.getOutputStream(), "{\"action\":\"reqAppInfo\",\"tabId\":8}");
+		assertEquals(8, receive(new DataInputStream(l_host.getInputStream())).getInt("tabId"));
+		l_host.getOutputStream().close();
+		assertTrue(l_host.waitFor(20, TimeUnit.SECONDS));
+		for (int i = 0; i < 100 && !l_started.exists(); i++)
+			Thread.sleep(100);
+		assertEquals("token=true", Files.readString(l_started.toPath()));
+	}
+
+	/** The agent app of hostStartsTheAgentJar: it notes its arguments in its folder. */
+	public static class Agent
+	{
+		public static void main(String[] in_args) throws Exception
+		{
+			Files.writeString(Path.of("agent.txt"), String.join(" ", in_args));
+		}
 	}
 }

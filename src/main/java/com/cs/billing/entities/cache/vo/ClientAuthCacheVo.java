@@ -21,10 +21,9 @@ public class ClientAuthCacheVo implements Serializable {
 	protected Date initialTime = null;
 
 	/**
-	 * Static, so every instance shares one contract item map; an entry added through one client is
-	 * visible through all others.
+	 * This client's contract items, by contract item number.
 	 */
-	protected static Map<String, ContractItemCacheVo> mapOfContractItemCache =
+	protected Map<String, ContractItemCacheVo> mapOfContractItemCache =
 			new ConcurrentHashMap<String, ContractItemCacheVo>();
 
 
