@@ -133,12 +133,11 @@ public class CtxDatatype extends PersistenceObject implements Cloneable, Seriali
         }
     }
     /**
-     * This uses an integer format as well, so parsing stops at the decimal separator. For example,
-     * "3.7" yields 3.0.
+     * get the field value as double, with its fraction: "3.7" yields 3.7
      */
     public double getValueAsDouble() throws ParseException {
         if (value.length() != 0) {
-            return NumberFormat.getIntegerInstance().parse(value).doubleValue();
+            return NumberFormat.getInstance().parse(value).doubleValue();
         } else {
             return 0.0;
         }

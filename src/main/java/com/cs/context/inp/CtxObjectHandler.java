@@ -526,7 +526,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                     if (index == j+1) {
                                         Object objItem = ipo.get(j);
                                         ctxHandler.setObject(objItem, "NESTED");
-                                        l_ret = ctxHandler.setCtx(errorList);                                                                        
+                                        l_ret = ctxHandler.readCtxFromTemplate(errorList);                                                                        
                                         if (!l_ret) retForAll = false;
                                     }
                                 }
@@ -538,7 +538,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                 try {
                                     objItem = clItem.newInstance();
                                     ctxHandler.setObject(objItem, "NESTED");
-                                    l_ret = ctxHandler.setCtx(errorList);                                                                        
+                                    l_ret = ctxHandler.readCtxFromTemplate(errorList);                                                                        
                                     if (!l_ret) retForAll = false;
                                 } catch (InstantiationException ex) {
                                     throw new CtxObjectException(ex);
@@ -590,7 +590,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                                 if (returnedValue != null) {
                                                     
                                                     ctxHandler.setObject(returnedValue, "NESTED");
-                                                    l_ret = ctxHandler.setCtx(errorList);                                                                        
+                                                    l_ret = ctxHandler.readCtxFromTemplate(errorList);                                                                        
                                                     if (!l_ret) retForAll = false;
                                                     
                                                     
@@ -661,22 +661,19 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                             try {
                                                 Object[] l_args = new Object[1];
                                                 // The target type is chosen by a substring of the
-                                                // type name, so the wrapper types match as well: for
-                                                // example, "java.lang.Long" contains "long". Every
-                                                // numeric default goes through Integer, so it must
-                                                // be an integer literal within int range. "12" works
-                                                // for a double field and gives 12.0, while "1.5" or
-                                                // "3000000000" throws NumberFormatException.
+                                                // type name. A long, double or float default is
+                                                // parsed as that type, so "1.5" and "3000000000"
+                                                // fit; int and short take integer literals.
                                                 if (subType.getName().contains("long")) {
-                                                    l_args[0] = new Integer(defaultValue).longValue();                                    
+                                                    l_args[0] = new Long(defaultValue).longValue();                                    
                                                 } else if (subType.getName().contains("int")) {
                                                     l_args[0] = new Integer(defaultValue).intValue();                                    
                                                 } else if (subType.getName().contains("short")) {
                                                     l_args[0] = new Integer(defaultValue).shortValue();                                    
                                                 } else if (subType.getName().contains("double")) {
-                                                    l_args[0] = new Integer(defaultValue).doubleValue();                                    
+                                                    l_args[0] = new Double(defaultValue).doubleValue();                                    
                                                 } else if (subType.getName().contains("float")) {
-                                                    l_args[0] = new Integer(defaultValue).floatValue();                                    
+                                                    l_args[0] = new Float(defaultValue).floatValue();                                    
                                                 } else if (subType.getName().contains("boolean")) {
                                                     // Any text other than "TRUE", in any case, sets the
                                                     // boolean to false, including "yes" and "1".
@@ -975,9 +972,8 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                     Object objType = ipo.get(i);
                     ctxForElement.setValue(objType.getClass().getCanonicalName());
                     CtxObjectHandler ctxHandler = new CtxObjectHandler(objType, "NESTED", false);
-                    // ret is overwritten on each pass, so only the result of the last element's
-                    // nested setCtx reaches the caller.
-                    ret = ctxHandler.setCtx(errorList);                    
+                    // a failed element keeps ret false whatever the later ones give
+                    ret = ctxHandler.setCtx(errorList) && ret;                    
                     ctxForElement.setNested(ctxHandler);
                     ctxForElement.setCollection("TRUE");
                     ctxForElement.setIndex(i+1);
@@ -988,7 +984,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                 // that element's canonical class name, not the value taken from the map.
                 Object objType = ipo.get(ipo.size()-1);
                 CtxObjectHandler ctxHandler = new CtxObjectHandler(objType, "NESTED", false);
-                ret = ctxHandler.setCtx(errorList);
+                ret = ctxHandler.setCtx(errorList) && ret;
                 ctx.setValue(objType.getClass().getCanonicalName());
                 ctx.setNested(ctxHandler);
                 ctx.setCollection("TRUE");
@@ -1009,9 +1005,9 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                     ctx.setCollection("TRUE");
                     ctx.setIndex(1);
                 } catch (InstantiationException ex) {
-                    Logger.getLogger(CtxObjectHandler.class.getName()).log(Level.FATAL, null, ex);
+                    throw new CtxObjectException(ex);
                 } catch (IllegalAccessException ex) {
-                    Logger.getLogger(CtxObjectHandler.class.getName()).log(Level.FATAL, null, ex);
+                    throw new CtxObjectException(ex);
                 }
 
             }
@@ -1245,8 +1241,8 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                         l_parameterTypes[0] = subType;
                                     
                                         Method l_oMethod = obj.getClass().getMethod(methodName, l_parameterTypes);
-                                        // Same conversion rules as in readCtxFromTemplate: numeric
-                                        // defaults must be integer literals within int range, and
+                                        // Same conversion rules as in readCtxFromTemplate: each
+                                        // numeric default is parsed as its field's type, and
                                         // anything other than "TRUE" makes a boolean false.
                                         String defaultValue = ctxField.getDefault_value();
                                         if (l_oMethod != null) {
@@ -1254,15 +1250,15 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                                 try {
                                                     Object[] l_args = new Object[1];
                                                     if (subType.getName().contains("long")) {
-                                                        l_args[0] = new Integer(defaultValue).longValue();                                    
+                                                        l_args[0] = new Long(defaultValue).longValue();                                    
                                                     } else if (subType.getName().contains("int")) {
                                                         l_args[0] = new Integer(defaultValue).intValue();                                    
                                                     } else if (subType.getName().contains("short")) {
                                                         l_args[0] = new Integer(defaultValue).shortValue();                                    
                                                     } else if (subType.getName().contains("double")) {
-                                                        l_args[0] = new Integer(defaultValue).doubleValue();                                    
+                                                        l_args[0] = new Double(defaultValue).doubleValue();                                    
                                                     } else if (subType.getName().contains("float")) {
-                                                        l_args[0] = new Integer(defaultValue).floatValue();                                    
+                                                        l_args[0] = new Float(defaultValue).floatValue();                                    
                                                     } else if (subType.getName().contains("boolean")) {
                                                         if (defaultValue.equalsIgnoreCase("TRUE")) {                                    
                                                             l_args[0] = new Boolean(true);
@@ -1343,9 +1339,9 @@ public class CtxObjectHandler extends PersistenceObjectCollection
             String value = (String)entry.getValue();
 
             // The field list is rebuilt for every map entry. If the class declares no fields up to
-            // PersistenceObject, buildDeclaredFields returns null rather than an empty array.
+            // PersistenceObject, buildDeclaredFields returns null and no field is set.
             Field[] fields = this.buildDeclaredFields(obj.getClass());
-            for (int i = 0; i < fields.length; i++) {
+            for (int i = 0; fields != null && i < fields.length; i++) {
                 String fieldName = fields[i].getName();
                 // look for the field which matches the label
                 if (fieldName.equalsIgnoreCase(label)) {
@@ -1372,20 +1368,20 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                         if (l_oMethod != null) {
                                 try {
                                     Object[] l_args = new Object[1];
-                                    // The numeric rules match the template methods: values must be
-                                    // integer literals within int range. A non-integer value
+                                    // The numeric rules match the template methods: each value is
+                                    // parsed as its field's type. A value that does not parse
                                     // throws NumberFormatException, which is not caught here and
                                     // ends the whole call.
                                     if (subType.getName().contains("long")) {
-                                        l_args[0] = new Integer(value).longValue();                                    
+                                        l_args[0] = new Long(value).longValue();                                    
                                     } else if (subType.getName().contains("int")) {
                                         l_args[0] = new Integer(value).intValue();                                    
                                     } else if (subType.getName().contains("short")) {
                                         l_args[0] = new Integer(value).shortValue();                                    
                                     } else if (subType.getName().contains("double")) {
-                                        l_args[0] = new Integer(value).doubleValue();                                    
+                                        l_args[0] = new Double(value).doubleValue();                                    
                                     } else if (subType.getName().contains("float")) {
-                                        l_args[0] = new Integer(value).floatValue();                                    
+                                        l_args[0] = new Float(value).floatValue();                                    
                                     } else if (subType.getName().contains("boolean")) {
                                         // A boolean is true only for "TRUE" in any case. Every
                                         // other value, including "1", sets it to false.
@@ -1400,11 +1396,11 @@ public class CtxObjectHandler extends PersistenceObjectCollection
 
                                     l_oMethod.invoke(obj, l_args);
                                 } catch (IllegalAccessException ex) {
-                                    Logger.getLogger(CtxObjectHandler.class.getName()).log(Level.FATAL, null, ex);
+                                    throw new CtxObjectException(ex);
                                 } catch (IllegalArgumentException ex) {
-                                    Logger.getLogger(CtxObjectHandler.class.getName()).log(Level.FATAL, null, ex);
+                                    throw new CtxObjectException(ex);
                                 } catch (InvocationTargetException ex) {
-                                    Logger.getLogger(CtxObjectHandler.class.getName()).log(Level.FATAL, null, ex);
+                                    throw new CtxObjectException(ex);
                                 }
                         }                                                         
 

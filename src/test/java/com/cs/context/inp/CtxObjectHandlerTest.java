@@ -53,7 +53,8 @@ class CtxObjectHandlerTest
 
 	/**
 	 * Owner required (3 to 10 letters A-Z a-z), age 18 or more, email holding "@" and passing
-	 * NoTestDomainValidator, at least one database, and the first database's name required.
+	 * NoTestDomainValidator, at least one database, and the first database's name required (default
+	 * "main").
 	 */
 	private static CtxObjectHandler template(Account in_account)
 	{
@@ -82,7 +83,9 @@ class CtxObjectHandlerTest
 
 		CtxObjectHandler l_dbNames = new CtxObjectHandler();
 		l_dbNames.setObject(new DBConfig(), "NESTED");
-		l_dbNames.add(rule("NAME", "TRUE", 105));
+		CtxDatatype l_dbName = rule("NAME", "TRUE", 105);
+		l_dbName.setDefault_value("main");
+		l_dbNames.add(l_dbName);
 		CtxDatatype l_firstDb = rule("DBCONFIG", "FALSE", 0);
 		l_firstDb.setCollection("TRUE");
 		l_firstDb.setIndex(1);
@@ -152,10 +155,11 @@ class CtxObjectHandlerTest
 	@Test
 	void templateDefaultsGoIntoTheObject() throws Exception
 	{
-		Account l_account = account("", 20, "");
+		Account l_account = account("", 20, "", new DBConfig());
 		template(l_account).readCtxFromTemplate(new GenericErrorList());
 		assertEquals("Nobody", l_account.getOwner());
 		assertEquals("unknown@example.com", l_account.getEmail());
+		assertEquals("main", ((DBConfig) l_account.getDatabases().get(0)).getName());
 
 		l_account = account("", 20, "");
 		template(l_account).reloadObjectFromTemplate(new GenericErrorList());
@@ -214,6 +218,14 @@ class CtxObjectHandlerTest
 		GenericErrorList l_errors = new GenericErrorList();
 		assertFalse(template(l_account).setCtx(l_described, l_errors));
 		assertTrue(codes(l_errors).contains(102L));
+
+		ContainerError l_error = new ContainerError();
+		l_template.setObject(l_error);
+		l_template.setValues(Map.of("code", "3000000000"));
+		assertEquals(3000000000L, l_error.getCode());
+		CtxDatatype l_rate = new CtxDatatype("RATE");
+		l_rate.setValue("3.7");
+		assertEquals(3.7, l_rate.getValueAsDouble());
 	}
 
 	@Test
