@@ -1,12 +1,13 @@
 package com.cs.mime;
 
 /**
- * One part of a mail: its content type and transfer encoding.
+ * One part of a mail: its content type, transfer encoding and content.
  */
 public class CSMimeBodyPart
 {
 	protected CSMimeContentType contentType = null;
 	protected CSMimeContentTransferEncoding contentTransferEncoding = null;
+	protected CSMimeContentData contentData = null;
 
 	public CSMimeContentType getContentType ()
 	{
@@ -26,5 +27,15 @@ public class CSMimeBodyPart
 	public void setContentTransferEncoding (CSMimeContentTransferEncoding contentTransferEncoding)
 	{
 		this.contentTransferEncoding = contentTransferEncoding;
+	}
+
+	public CSMimeContentData getContentData ()
+	{
+		return contentData;
+	}
+
+	public void setContentData (CSMimeContentData contentData)
+	{
+		this.contentData = contentData;
 	}
 }

@@ -133,8 +133,8 @@ public class MailMimeHandler
                                 {
                                     delimiters.add("--" + boundary.replace("\"", "").trim());
                                 }
-                                // Headers are matched without regard to case and lowercased before
-                                // extraction, so the stored addresses and subject are lowercase.
+                                // Headers are matched without regard to case. The addresses are
+                                // lowercased before extraction; the subject keeps its case.
                                 if (line.toLowerCase().startsWith("from:"))
                                 {
                                     this.emailFrom = StringUtils.extractSubstring(line.toLowerCase(), "from: ", ";");
@@ -147,19 +147,25 @@ public class MailMimeHandler
                                 else
                                 if (line.toLowerCase().startsWith("subject:"))
                                 {
-                                    this.subject = StringUtils.extractSubstring(line.toLowerCase(), "subject: ", ";");
+                                    this.subject = StringUtils.extractSubstring(line, line.substring(0, 8) + " ", ";");
                                 }
 		                else
                                 if (line.toLowerCase().startsWith("content-type:"))
 		                {
-		                    // Every Content-Type line starts a new body part, and the part built
-		                    // before it is dropped.
+		                    // Every Content-Type line starts a new body part with its own
+		                    // content; the part before it is kept when it holds text.
+		                    if (mimeContentData != null && mimeContentData.getData().size() > 0)
+		                    {
+		                        multipart.addMimeBodyPart(mimeBodyPart);
+		                    }
 		                    mimeContentType = new CSMimeContentType();
 		                    mimeContentType.parse(line);
                                     this.contentType = mimeContentType.getType();
 		                    mimeBodyPart = new CSMimeBodyPart();
 		                    mimeBodyPart.setContentType(mimeContentType);
 		                    mimeBodyPart.setContentTransferEncoding(mimeContentTransferEncoding);
+		                    mimeContentData = new CSMimeContentData(mimeContentType, new Buffer());
+		                    mimeBodyPart.setContentData(mimeContentData);
                                 }
 		                else
                                 if (line.toLowerCase().startsWith("content-transfer-encoding:"))
@@ -179,11 +185,13 @@ public class MailMimeHandler
 		                    if (mimeContentType.getType().equalsIgnoreCase("text/plain"))
 		                    {
                                         data.add(line);
+                                        mimeContentData.getData().add(line);
 		                    }
 		                    else
                                     if (mimeContentType.getType().equalsIgnoreCase("text/html"))
 		                    {
                                         data.add(line);
+                                        mimeContentData.getData().add(line);
 		                    }
 		                }
 		            }
@@ -194,12 +202,15 @@ public class MailMimeHandler
 		        }
                         while (!quit);
 
-                        // The body part is added only when some text was collected, so a mail with
-                        // no plain or html lines leaves multipart empty and message "".
+                        // A body part is added only when it holds text, so a mail with no plain
+                        // or html lines leaves multipart empty and message "". The message holds
+                        // the text of every part.
                         if (data.size() > 0)
                         {
-			    mimeContentData = new CSMimeContentData(mimeContentType, data);
-			    multipart.addMimeBodyPart(mimeBodyPart);
+			    if (mimeContentData.getData().size() > 0)
+			    {
+			        multipart.addMimeBodyPart(mimeBodyPart);
+			    }
                             this.message = data.getAsString();
 			}
 		}

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -139,7 +140,7 @@ class CSMimeTypeHandlerTest
 				+ "Hello Joao,\r\nthe contract is signed.\r\n");
 		assertEquals("maria <maria@example.com>", l_mail.getEmailFrom());
 		assertEquals("joao@example.com", l_mail.getEmailTo());
-		assertEquals("contract signed", l_mail.getSubject());
+		assertEquals("Contract Signed", l_mail.getSubject());
 		assertEquals("text/plain", l_mail.getContentType());
 		assertEquals("quoted-printable", l_mail.getContentTansferEncoding());
 		assertEquals("Hello Joao,the contract is signed.", l_mail.getMessage());
@@ -165,5 +166,10 @@ class CSMimeTypeHandlerTest
 				+ "--b1\r\nContent-Type: text/plain\r\n\r\nSigned.\r\n"
 				+ "--b1\r\nContent-Type: text/html\r\n\r\n<p>Signed.</p>\r\n--b1--\r\n");
 		assertEquals("Signed.<p>Signed.</p>", l_mail.getMessage());
+		List<CSMimeBodyPart> l_parts = l_mail.getMultipart().getMimeBodyParts();
+		assertEquals(2, l_parts.size());
+		assertEquals("Signed.", l_parts.get(0).getContentData().getData().getAsString());
+		assertEquals("text/html", l_parts.get(1).getContentType().getType());
+		assertEquals("<p>Signed.</p>", l_parts.get(1).getContentData().getData().getAsString());
 	}
 }
