@@ -1,6 +1,7 @@
 package com.cs.persistence;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cs.persistence.json.POJsonMechanism;
@@ -16,6 +17,9 @@ import com.cs.util.config.DBConfig;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.SequenceInputStream;
+import java.io.UncheckedIOException;
 
 import org.junit.jupiter.api.Test;
 
@@ -77,17 +81,68 @@ class MechanismTest
 		roundTrip(POXMLDOMMechanism::new, INTO_TARGET, INTO_TARGET);
 	}
 
+	private static POXMLDOMMechanism xmlFile(String in_name)
+	{
+		POXMLDOMMechanism l_mechanism = new POXMLDOMMechanism(null, null);
+		l_mechanism.setFileName(in_name);
+		return l_mechanism;
+	}
+
+	/** One mechanism saves two objects, loads one back, saves it changed, and each save is in the file. */
 	@Test
 	void xmlDomByFileName()
 	{
-		POXMLDOMMechanism l_save = new POXMLDOMMechanism(null, null);
-		l_save.setFileName("dbconfig.xml");
+		POXMLDOMMechanism l_save = xmlFile("dbconfig.xml");
 		db("main").save(l_save);
-		POXMLDOMMechanism l_load = new POXMLDOMMechanism(null, null);
-		l_load.setFileName("dbconfig.xml");
+		CollOfDBConfig l_dbs = new CollOfDBConfig();
+		l_dbs.add(db("audit"));
+		l_dbs.save(l_save);
 		DBConfig l_db = new DBConfig();
-		l_db.load(l_load);
+		l_db.load(xmlFile("dbconfig.xml"));
 		assertEquals("jdbc:h2:mem:main", l_db.getUrl());
+		CollOfDBConfig l_loaded = new CollOfDBConfig();
+		l_loaded.load(xmlFile("dbconfig.xml"));
+		assertEquals(1, l_loaded.size());
+
+		POXMLDOMMechanism l_loadAndSave = xmlFile("dbconfig.xml");
+		l_db.load(l_loadAndSave);
+		l_db.setUrl("jdbc:h2:mem:changed");
+		l_db.save(l_loadAndSave);
+		DBConfig l_changed = new DBConfig();
+		l_changed.load(xmlFile("dbconfig.xml"));
+		assertEquals("jdbc:h2:mem:changed", l_changed.getUrl());
+
+		DBConfig l_none = db("none");
+		l_none.load(xmlFile("none.xml"));
+		assertEquals("jdbc:h2:mem:none", l_none.getUrl());
+	}
+
+	@Test
+	void javaStreamByFileNameSavesAndLoadsAgain()
+	{
+		POStreamMechanism l_mechanism = new POStreamMechanism(null, null);
+		DBConfig l_db = db("main");
+		l_db.setFileName("dbconfig.dat");
+		l_db.save(l_mechanism);
+		l_db.setUrl("jdbc:h2:mem:changed");
+		l_db.save(l_mechanism);
+
+		DBConfig l_loaded = new DBConfig();
+		l_loaded.setFileName("dbconfig.dat");
+		l_loaded.load(l_mechanism);
+		assertEquals("jdbc:h2:mem:changed", l_loaded.getUrl());
+		l_loaded.setUrl("");
+		l_loaded.load(l_mechanism);
+		assertEquals("jdbc:h2:mem:changed", l_loaded.getUrl());
+	}
+
+	@Test
+	void aSaveThatCannotWriteFails()
+	{
+		assertThrows(UncheckedIOException.class, () -> db("main").save(xmlFile("none/dbconfig.xml")));
+		DBConfig l_db = db("main");
+		l_db.setFileName("none/dbconfig.dat");
+		assertThrows(UncheckedIOException.class, () -> l_db.save(new POStreamMechanism(null, null)));
 	}
 
 	@Test
@@ -105,6 +160,14 @@ class MechanismTest
 			return ((POJsonMechanism) in_mechanism).getObjTmp();
 		};
 		roundTrip(POJsonMechanism::new, l_loader, l_loader);
+
+		// a stream that holds the JSON in two pieces
+		ByteArrayOutputStream l_out = new ByteArrayOutputStream();
+		db("main").save(new POJsonMechanism(null, l_out));
+		byte[] l_json = l_out.toByteArray();
+		POJsonMechanism l_mechanism = new POJsonMechanism(new SequenceInputStream(new ByteArrayInputStream(l_json, 0, 10),
+				new ByteArrayInputStream(l_json, 10, l_json.length - 10)), null);
+		assertEquals("jdbc:h2:mem:main", ((DBConfig) l_loader.load(l_mechanism, new DBConfig())).getUrl());
 	}
 
 	@Test
@@ -126,5 +189,17 @@ class MechanismTest
 		l_instance.setAccessible(true);
 		l_instance.set(null, null);
 		assertEquals(l_next + 2, ObjIdSeqNumber.getInstance().getNewObjId());
+
+		// no id is given that could not be saved
+		File l_data = new File("ObjIdSeqNumber.dat");
+		l_data.delete();
+		l_data.mkdir();
+		try
+		{
+			assertThrows(UncheckedIOException.class, () -> ObjIdSeqNumber.getInstance().getNewObjId());
+		} finally
+		{
+			l_data.delete();
+		}
 	}
 }

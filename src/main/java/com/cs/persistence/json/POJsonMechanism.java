@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import org.apache.log4j.Logger;
 
@@ -31,13 +32,12 @@ public class POJsonMechanism extends POMechanism
             try
             {
                 String json = null;
-                // available() may report fewer bytes than the stream holds, and read may fill less
-                // than the buffer, so a longer JSON can be cut short.
-                int available = inpStream.available();
-                if (available > 0)
+                // nothing read yet: a load that fails leaves objTmp null
+                this.objTmp = null;
+                // the whole stream, however many reads it takes
+                byte[] buffer = inpStream.readAllBytes();
+                if (buffer.length > 0)
                 {
-                    byte[] buffer = new byte[available];
-                    inpStream.read(buffer);
                     json = new String(buffer, "UTF-8");
                     // The result goes to objTmp; the obj argument is not filled in.
                     this.objTmp = getObject(json, cl);
@@ -57,7 +57,8 @@ public class POJsonMechanism extends POMechanism
             }
             catch (IOException e) 
             {
-                logger.fatal (e);
+                // the object was not saved
+                throw new UncheckedIOException(e);
             }
 	}
 
@@ -72,7 +73,7 @@ public class POJsonMechanism extends POMechanism
             }
             catch (IOException e) 
             {
-                logger.fatal (e);
+                throw new UncheckedIOException(e);
             }
 	}
         

@@ -5,6 +5,7 @@ import com.cs.persistence.postream.POStreamMechanism;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -102,9 +103,9 @@ public final class ObjIdSeqNumber
 			
 		} catch (FileNotFoundException ex)
 		{
-			// A failed save is only logged, so the id is still returned and can be given out again
-			// after a restart.
+			// An id that was not saved could be given out again after a restart, so none is given
 			Logger.getLogger(ObjIdSeqNumber.class.getName()).log(Level.FATAL, null, ex);
+			throw new UncheckedIOException(ex);
 		}
 	}
 

@@ -89,9 +89,9 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
     // later one wins.
     Field l_oFields[] = this.buildDeclaredFields(this.getClass());
     
-    // This throws a NullPointerException when the class and its ancestors below PersistenceObject
-    // declare no fields, because buildDeclaredFields then returns null.
-    for (int i = 0; i < l_oFields.length; ++i) {
+    // When the class and its ancestors below PersistenceObject declare no fields,
+    // buildDeclaredFields returns null and the map stays empty.
+    for (int i = 0; l_oFields != null && i < l_oFields.length; ++i) {
         String l_name = l_oFields[i].getName();
         oVectorOfKeys.put(l_name.toUpperCase(), l_oFields[i].getType());
       }
@@ -262,7 +262,7 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
     // This pass reads the same field list as buildMap, so a key missing from oVectorOfKeys can
     // happen only if the map was never built.
     Field l_oFields[] = this.buildDeclaredFields(this.getClass());
-    for (int i = 0; i < l_oFields.length; ++i) {
+    for (int i = 0; l_oFields != null && i < l_oFields.length; ++i) {
       String l_field_name = l_oFields[i].getName();
       String l_key = l_field_name.toUpperCase();
       Class l_class = oVectorOfKeys.get(l_key);
@@ -299,11 +299,10 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
               if (subType.getName().contains("long")) {
                 l_args[0] = new Long(l_value).longValue();
               } else if (subType.getName().contains("int")) {
-                // Integer parsing followed by shortValue truncates silently; for example, "70000"
-                // becomes 4464.
                 l_args[0] = new Integer(l_value).intValue();
               } else if (subType.getName().contains("short")) {
-                l_args[0] = new Integer(l_value).shortValue();
+                // A value outside the short range, such as "70000", throws and the field is skipped.
+                l_args[0] = new Short(l_value).shortValue();
               } else if (subType.getName().contains("double")) {
                 l_args[0] = new Double(l_value).doubleValue();
               } else if (subType.getName().contains("float")) {
@@ -311,12 +310,12 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
               } else if (subType.getName().contains("Date")) {
                   DateTime date = new DateTime();
                 try {
-                  // If parsing fails, l_args[0] stays null and the setter is still invoked with
-                  // null.
+                  // If parsing fails, the field keeps its value.
                   date.setDateTime(l_value, "dd/MM/yyyy HH:mm:ss");
                   l_args[0] =date.getTimestamp();
                 } catch (ParseException ex) {
                   Logger.getLogger(PersistenceObject.class.getName()).log(Level.FATAL, null, ex);
+                  continue;
                 }
               } else if (subType.getName().contains("String")) {
                 l_args[0] = l_value;
@@ -357,7 +356,7 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
     // Set the title of the encoded object.
     io_oEncoded.setTitle(tag_name);
     Field l_oFields[] = this.buildDeclaredFields(this.getClass());
-    for (int i = 0; i < l_oFields.length; ++i) {
+    for (int i = 0; l_oFields != null && i < l_oFields.length; ++i) {
       String l_field_name = l_oFields[i].getName();
       String l_key = l_field_name.toUpperCase();
       String l_value = "";

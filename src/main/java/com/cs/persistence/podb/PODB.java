@@ -35,8 +35,8 @@ public class PODB implements IDB {
 
     try {
 
-      // Each call builds a new PODBDS and replaces oCon, and the earlier connection is not closed
-      // here.
+      // Each call builds a new PODBDS and replaces oCon; the earlier connection is closed first.
+      close();
       oCon = new PODBDS().open(in_url, in_user, in_password, oErrorList);
 
       if (oCon != null) {
@@ -55,8 +55,11 @@ public class PODB implements IDB {
   @Override
   public boolean close() {
 
+    // a connection that was never opened has nothing to close
+    if (oCon == null) {
+      return false;
+    }
     try {
-      // This throws a NullPointerException if the connection was never opened.
       oCon.close();
       return true;
     } catch (SQLException ex) {

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 import org.apache.log4j.Level;
@@ -26,15 +27,17 @@ public class POStreamMechanism extends POMechanism {
     @Override
     public void load(Class cl, Object obj) {
         ObjectInputStream oInpStream = null;
+        // a file opened here is opened again by each load
+        InputStream l_inpStream = this.inpStream;
 
         try {
-            if (this.inpStream == null) {
+            if (l_inpStream == null) {
                 String l_tmp = extractFileName(cl, obj);
 
-                this.inpStream = new FileInputStream(new File(l_tmp));
+                l_inpStream = new FileInputStream(new File(l_tmp));
             }
 
-            oInpStream = new ObjectInputStream(this.inpStream);
+            oInpStream = new ObjectInputStream(l_inpStream);
 
             Object newObj = cl.cast(oInpStream.readObject());
 
@@ -61,6 +64,8 @@ public class POStreamMechanism extends POMechanism {
             try {
                 if (oInpStream != null)
                     oInpStream.close();
+                else if (l_inpStream != null)
+                    l_inpStream.close();
             }
             catch (IOException ex) {
                 Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
@@ -100,24 +105,29 @@ public class POStreamMechanism extends POMechanism {
     @Override
     public void save(Class cl, Object obj) {
         ObjectOutputStream oOutStream = null;
+        // a file opened here is opened again by each save
+        OutputStream l_outStream = this.outStream;
 
         try {
-            if (this.outStream == null) {
+            if (l_outStream == null) {
                 String l_tmp = extractFileName(cl, obj);
 
-                this.outStream = new FileOutputStream(new File(l_tmp));
+                l_outStream = new FileOutputStream(new File(l_tmp));
             }
 
-            oOutStream = new ObjectOutputStream(this.outStream);
+            oOutStream = new ObjectOutputStream(l_outStream);
             oOutStream.writeObject(obj);
         }
         catch (IOException ex) {
-            Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
+            // the object was not saved
+            throw new UncheckedIOException(ex);
         }
         finally {
             try {
                 if (oOutStream != null)
                     oOutStream.close();
+                else if (l_outStream != null)
+                    l_outStream.close();
             }
             catch (IOException ex) {
                 Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);

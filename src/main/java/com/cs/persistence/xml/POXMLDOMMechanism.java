@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
@@ -57,8 +58,8 @@ public class POXMLDOMMechanism extends POMechanism {
      */
     protected boolean flag_recursive_load_mode = false;
     /**
-     * Set true by createNode, so every save after the first on this instance appends under
-     * oLastSubNode and never writes the document out again.
+     * Set true by createNode while a top-level save writes its object, so the nested saves it makes
+     * append under oLastSubNode; the top-level save sets it back when it has written the document.
      */
     protected boolean flag_recursive_save_mode = false;
 
@@ -88,7 +89,8 @@ public class POXMLDOMMechanism extends POMechanism {
 
             // The file name is chosen in this order: the mechanism's own file_name, then the
             // object's file name, then "<SimpleName>.xml". For example, class Customer gives
-            // "Customer.xml". Unlike save(), this fallback name is not stored back into file_name.
+            // "Customer.xml". As in save(), the fallback name is kept, so a save after this load
+            // writes the same file.
             if( file_name.length() > 0 ) {
                 l_tmp.append( file_name );
             } else if( ((IPO)obj).getFileName().length() > 0 ) {
@@ -97,15 +99,18 @@ public class POXMLDOMMechanism extends POMechanism {
             } else {
                 l_tmp.append( cl.getSimpleName() );
                 l_tmp.append( ".xml" );
+                file_name = l_tmp.toString();
             }
 
             // When an input stream was supplied, parse() reads the stream and ignores this name.
             this.parse( l_tmp.toString() );
         }
 
-        // oRoot is set only when parsing succeeds. If parsing failed, this call has no root
-        // element to search.
-        parseNode( cl, obj, this.oRoot );
+        // oRoot is set only when parsing succeeds. A file that is missing or cannot be parsed
+        // leaves obj as it is.
+        if( this.oRoot != null ) {
+            parseNode( cl, obj, this.oRoot );
+        }
 
         // After the first load the flag stays true for the rest of this instance's life.
         flag_recursive_load_mode = true;
@@ -140,11 +145,16 @@ public class POXMLDOMMechanism extends POMechanism {
             create();
         }
 
-        // The first top-level save appends under Root and writes the whole document. createNode
-        // sets the recursive flag, so any later call appends under the current cursor and nothing
-        // is written until finalizeSave runs again.
+        // A top-level save appends under Root, in place of the element that load would read
+        // the object from, and writes the whole document. createNode sets the recursive flag, so
+        // the nested saves made meanwhile append under the current cursor.
         if( flag_recursive_save_mode == false ) {
+            Node l_oOld = oRoot.getElementsByTagName( ((IPO)obj).getTagName() ).item( 0 );
             createNode( cl, obj, oRoot );
+            if( l_oOld != null ) {
+                l_oOld.getParentNode().replaceChild( oRoot.getLastChild(), l_oOld );
+            }
+            flag_recursive_save_mode = false;
             finalizeSave();
         } else {
             createNode( cl, obj, oLastSubNode );
@@ -188,17 +198,18 @@ public class POXMLDOMMechanism extends POMechanism {
                 // Each call opens the file anew, so a later finalizeSave writes the whole
                 // document again, with what was saved since.
                 OutputStream l_fileStream = new FileOutputStream( new File( file_name ) );
-                XMLSerializer serializer = new XMLSerializer( l_fileStream, format );
-                serializer.serialize( oDOM );
-
-                l_fileStream.close();
+                try {
+                    XMLSerializer serializer = new XMLSerializer( l_fileStream, format );
+                    serializer.serialize( oDOM );
+                } finally {
+                    l_fileStream.close();
+                }
             }
         } catch( FileNotFoundException ex ) {
-            // Errors are logged and not rethrown, so the caller cannot tell that nothing was
-            // written.
-            Logger.getLogger( POXMLDOMMechanism.class.getName() ).log( Level.FATAL, null, ex );
+            // Nothing was written: the caller is told
+            throw new UncheckedIOException( ex );
         } catch( IOException ex ) {
-            Logger.getLogger( POXMLDOMMechanism.class.getName() ).log( Level.FATAL, null, ex );
+            throw new UncheckedIOException( ex );
         }
     }
 
@@ -562,8 +573,8 @@ public class POXMLDOMMechanism extends POMechanism {
      * @param in_oElement Element of XML to be parsed.
      */
     protected void parseSubNodes( Class cl, Object obj, Element in_oElement ) {
-        // Fills obj from its child elements. The attribute loop below builds a one-pair format for
-        // each attribute but never applies it to obj.
+        // Fills obj from its attributes, one pair at a time as in parseItens, and then from its
+        // child elements.
         String l_name = new String( in_oElement.getNodeName() );
 
         if( in_oElement.hasAttributes() == true ) {
@@ -583,6 +594,9 @@ public class POXMLDOMMechanism extends POMechanism {
                     // Builds attribute tuple parameters
                     TAVFormat l_oFormat = new TAVFormat();
                     l_oFormat.add( l_attr_name, l_attr_value );
+                    if( ((IPO)obj).getType() == 1 ) {
+                        ((PersistenceObject)obj).set( l_oFormat );
+                    }
                 }
             }
         }

@@ -20,7 +20,7 @@ public class POXMLStreamMechanism extends POMechanism
 	@Override
 	public void load(Class cl, Object obj)
 	{
-		oStream.alias(cl.getClass().getName(), cl.getClass());
+		oStream.alias(cl.getName(), cl);
 		oStream.allowTypeHierarchy(cl);
 		oStream.allowTypeHierarchy(IPO.class); // the persistence objects that cl holds
 		oStream.fromXML(inpStream, obj);
@@ -29,14 +29,14 @@ public class POXMLStreamMechanism extends POMechanism
 	@Override
 	public void save(Class cl, Object obj)
 	{
-		oStream.alias(cl.getClass().getName(), cl.getClass());
+		oStream.alias(cl.getName(), cl);
 		oStream.toXML(obj, outStream);
 	}
 
 	@Override
 	public void save(Class cl, Object obj, boolean in_flag)
 	{
-		oStream.alias(cl.getClass().getName(), cl.getClass());
+		oStream.alias(cl.getName(), cl);
 		oStream.toXML(obj, outStream);
 	}
 }

@@ -107,7 +107,9 @@ class PODBTest
 	void aUrlThatCannotBeOpenedIsReported()
 	{
 		GenericErrorList l_errors = new GenericErrorList();
-		assertFalse(new PODB().open("jdbc:none:nowhere", "sa", "", l_errors));
+		PODB l_db = new PODB();
+		assertFalse(l_db.open("jdbc:none:nowhere", "sa", "", l_errors));
 		assertEquals(PODB.DB_ERROR_CAN_NOT_OPEN, ((ContainerError) l_errors.getErrors().get(0)).getCode());
+		assertFalse(l_db.close());
 	}
 }
