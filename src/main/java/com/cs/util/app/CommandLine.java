@@ -44,34 +44,33 @@ public class CommandLine {
 	 */
 	public void process() {
 		Usage l_usage = usage;
-		// Matching uses indexOf, so the indicator may appear anywhere in an argument; with "-" the
-		// text after the first dash is the option name, and "a-b" is looked up as "b".
+		// An option starts with the indicator; with "-" the text after it is the option name, and
+		// a plain argument such as "a-b" is no option.
 		int pos=-1;
 		// Arguments whose option is not found in the usage, and arguments without the indicator,
 		// are skipped silently.
 		for (int i=0; i<theArgs.length; i++) {
 			pos = theArgs[i].indexOf(getCommandIndicator());
-			if (pos >=0) {
+			if (pos == 0) {
 				String command = theArgs[i].substring(pos+getCommandIndicator().length(), theArgs[i].length());
 				CommandLineOption l_commandOption = l_usage.find(command);
 				if (l_commandOption != null) {
 					if (l_commandOption.hasValue()) {
 						// The value is always the next argument, taken even if it starts with the
-						// indicator; a value option given last makes i+1 equal theArgs.length and
-						// throws ArrayIndexOutOfBoundsException.
-						l_commandOption.setValue(theArgs[i+1]);
-						l_commandOption.setIsPresent(true);
+						// indicator; a value option given last has no value and stays absent.
+						if (i+1 < theArgs.length) {
+							l_commandOption.setValue(theArgs[i+1]);
+							l_commandOption.setIsPresent(true);
+						}
 						// Skips the consumed value so it is not read as an option.
 						i++;
 					} else if (l_commandOption.hasSubOptions()) {
 						// Sub options are parsed from the argument after the parent, over the rest
 						// of the array.
-						i++;
 						int totalNumberSubCommands = 
-							process(l_commandOption, Arrays.copyOfRange(theArgs, i, theArgs.length));
-						// The child reports only the values it read, not the option names it read,
-						// so the outer loop can resume inside the sub options and match their
-						// names again at top level.
+							process(l_commandOption, Arrays.copyOfRange(theArgs, i+1, theArgs.length));
+						// The child reports every argument it read, option names and values, so
+						// the outer loop resumes after them.
 						i+=totalNumberSubCommands; //get next value from option
 						l_commandOption.setIsPresent(true);
 					} else {
@@ -92,7 +91,7 @@ public class CommandLine {
 	 * Processes the sub options of the given option
 	 * @param in_commandLineOption
 	 * @param args
-	 * @return number of sub option values read
+	 * @return number of arguments read, up to the first option that is not one of its sub options
 	 */
 	protected int process(CommandLineOption in_commandLineOption, String[] args) {
 		int pos = -1;
@@ -100,28 +99,32 @@ public class CommandLine {
 		int count=0;
 		for (int i=0; i<args.length; i++) {
 			pos = args[i].indexOf(getCommandIndicator());
-			if (pos >=0) {
+			if (pos == 0) {
 				command = args[i].substring(pos+getCommandIndicator().length(), args[i].length());
 
 				CommandLineOption l_commandOption = in_commandLineOption.getSubOption(command);
 				if (l_commandOption != null) {
 					if (l_commandOption.hasValue()) {
-						// Pre-increment consumes the next argument as the value; given last, it
-						// reads past the end of args.
-						l_commandOption.setValue(args[++i]);
-						l_commandOption.setIsPresent(true);
-						count++;
+						// Pre-increment consumes the next argument as the value; given last, the
+						// sub option has no value and stays absent.
+						if (i+1 < args.length) {
+							l_commandOption.setValue(args[++i]);
+							l_commandOption.setIsPresent(true);
+						}
 					} else if (l_commandOption.hasSubOptions()) {
-						i++;
 						int totalNumberSubCommands = 
-							process(l_commandOption, Arrays.copyOfRange(args, i, args.length));
+							process(l_commandOption, Arrays.copyOfRange(args, i+1, args.length));
 						i+=totalNumberSubCommands;
 						l_commandOption.setIsPresent(true);
 					} else {
-						// A sub option with neither a value nor sub options of its own is marked
-						// absent, unlike a top level flag.
-						l_commandOption.setIsPresent(false);
+						// A sub option with neither a value nor sub options of its own is a flag,
+						// present as a top level flag is.
+						l_commandOption.setIsPresent(true);
 					}
+					count = i+1;
+				} else {
+					// the option belongs to the level above
+					break;
 				}
 			}
 		}

@@ -24,6 +24,7 @@ public class AppConfig extends PersistenceObject implements Cloneable, Serializa
     }
 
     public AppConfig(AppConfig in_copy) {
+        this();
         copy(in_copy);
     }
 
@@ -76,10 +77,13 @@ public class AppConfig extends PersistenceObject implements Cloneable, Serializa
 
     public void get(EncodedFormat io_oEncoded, POMechanism oMech) {
         io_oEncoded.setTitle(tag_name);
-        // This record is saved first, then the collection writes itself through the same
-        // mechanism, so oMech must be non-null here.
-        oMech.save(AppConfig.class, this, true);
-        oCollOfDBConfig.get(io_oEncoded, oMech);
+        // With a mechanism this record is saved first, then the collection writes itself through
+        // the same mechanism; otherwise the collection is written to the encoded form.
+        if (oMech != null) {
+            oMech.save(AppConfig.class, this, true);
+            oCollOfDBConfig.get(io_oEncoded, oMech);
+        } else
+            oCollOfDBConfig.get(io_oEncoded);
     }
 
     @Override

@@ -53,9 +53,9 @@ public class CollOfDBConfig extends PersistenceObjectCollection {
      * Replaces the current contents with the given set and rebuilds the name index.
      */
     public boolean addAll(Set e) {
-        oListOfDBConfig.clear();
-        // ArrayList.addAll returns false only for an empty set. The list is then left empty, and
-        // false is returned before the index is rebuilt.
+        clear();
+        // ArrayList.addAll returns false only for an empty set. The list and its index are then
+        // left empty, and false is returned.
         if (!oListOfDBConfig.addAll(e))
             return false;
         updateHash();

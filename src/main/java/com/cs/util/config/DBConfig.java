@@ -31,6 +31,7 @@ public class DBConfig extends PersistenceObject implements Cloneable, Serializab
     }
 
     public DBConfig(DBConfig in_copy) {
+        this();
         copy((DBConfig) in_copy);
     }
 

@@ -118,11 +118,10 @@ public class TabVFormat extends EncodedFormat {
         getTokens(l_tokens);
         Iterator l_it = oHeader.iterator();
         int l_pos = 0;
-        while (l_it.hasNext()) {
+        // A buffer that runs out before the header does leaves the later fields without a value.
+        while (l_it.hasNext() && l_pos < l_tokens.size()) {
             TabVMap l_oField = (TabVMap) l_it.next();
             String l_label = l_oField.getLabel();
-            // Throws IndexOutOfBoundsException if the buffer ran out before the header did, since
-            // getTokens stops early.
             String l_value = l_tokens.get(l_pos++);
             // A duplicate label keeps only the value of the last field with that label.
             oHashMap.put(l_label, l_value);

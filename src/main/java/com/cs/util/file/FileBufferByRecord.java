@@ -39,6 +39,8 @@ public class FileBufferByRecord implements IBuffer {
 
 	@Override
 	public void set(byte[] in_bytes) {
+		// the bytes replace what the buffer held
+		oVectorBuffer.clear();
 		StringBuffer l_buffer = new StringBuffer();
 		l_buffer.append(new String(in_bytes));
 		oVectorBuffer.add(l_buffer);

@@ -62,6 +62,7 @@ public class FileHandler implements IFileFormat {
 		}
 		finally {	try {
 					oFileIn.close();
+					oFileIn = null;
 				} catch (IOException ex) {
 					Logger.getLogger(FileHandler.class.getName()).log(Level.FATAL, null, ex);
 					return false;
@@ -90,6 +91,7 @@ public class FileHandler implements IFileFormat {
 		finally {
 			try {
 				oFileOut.close();
+				oFileOut = null;
 			} catch (IOException ex) {
 				Logger.getLogger(FileHandler.class.getName()).log(Level.FATAL, null, ex);
 				return false;
@@ -134,7 +136,7 @@ public class FileHandler implements IFileFormat {
     @Override
     public int size() {
     	try {
-    		// Reports bytes still available only after open() or read(); 0 otherwise or on error.
+    		// Reports bytes still available only after open(); 0 otherwise or on error.
     		if ( oFileIn == null ) { return 0; }
     		return oFileIn.available();
 		} catch (IOException ex) {
@@ -163,6 +165,7 @@ public class FileHandler implements IFileFormat {
     	finally {
     		try {
     			oFileOut.close();
+    			oFileOut = null;
     		} catch (IOException ex) {
     			Logger.getLogger(FileHandler.class.getName()).log(Level.FATAL, null, ex);
     			return false;

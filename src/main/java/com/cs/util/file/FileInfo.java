@@ -5,7 +5,7 @@ import java.util.Date;
 
 /**
  * Describes a file by path, length and last-modified time; cloning and the copy constructor share
- * the Date object.
+ * the Date object until one of them sets its time.
  */
 public class FileInfo implements Cloneable, Serializable {
 	private String	absolute_path = new String();
@@ -33,8 +33,8 @@ public class FileInfo implements Cloneable, Serializable {
     }
     
     public void setLastModified( long in_last_modified ) {
-        // Changes the Date in place, so any copy sharing it sees the new time.
-        last_modified.setTime(in_last_modified);
+        // A new Date, so a copy that shared the old one keeps its time.
+        last_modified = new Date(in_last_modified);
     }
 
     public String getAbsolutePath() {

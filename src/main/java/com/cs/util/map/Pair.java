@@ -53,9 +53,10 @@ public class Pair<T, V> implements Map.Entry {
 
 	@Override
 	public Object setValue(Object value) {
-		// Returns the new value rather than the previous one.
+		// Returns the previous value, as Map.Entry does.
+		V l_previous = this.value;
 		this.value = (V) value;
-		return this.value;
+		return l_previous;
 	}
 
 	

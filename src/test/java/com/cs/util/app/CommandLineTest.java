@@ -34,6 +34,33 @@ class CommandLineTest
 		assertTrue(l_text.contains("\t -alias : key alias\n"));
 	}
 
+	private static Usage signUsage()
+	{
+		Usage l_usage = new Usage();
+		l_usage.addOption("out", "output file", true);
+		l_usage.addOption("verbose", "more output");
+		l_usage.addOption("sign", "signs a file");
+		l_usage.addSubOptionForOption("sign", "detached", "no data inside", false);
+		l_usage.addSubOptionForOption("sign", "alias", "key alias", true);
+		return l_usage;
+	}
+
+	@Test
+	void subOptionsAndValuesEndWhereTheArgumentsDo()
+	{
+		CommandLine l_line = new CommandLine(signUsage(), new String[] { "-sign", "-detached", "-alias", "-verbose", "-out" });
+		l_line.process();
+		assertTrue(l_line.isPresent("sign", "detached"));
+		assertEquals("-verbose", l_line.getValue("alias"));
+		assertFalse(l_line.isPresent("verbose"));
+		assertFalse(l_line.isPresent("out"));
+
+		l_line = new CommandLine(signUsage(), new String[] { "-sign", "-alias" });
+		l_line.process();
+		assertTrue(l_line.isPresent("sign"));
+		assertFalse(l_line.isPresent("sign", "alias"));
+	}
+
 	@Test
 	void aliasesAreOneOption()
 	{

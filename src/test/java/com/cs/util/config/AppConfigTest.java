@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cs.persistence.xml.POXMLDOMMechanism;
+import com.cs.util.encode.TAVFormat;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,6 +47,26 @@ class AppConfigTest
 		assertEquals("sa", l_audit.getUser());
 		assertEquals("secret", l_audit.getPassword());
 		assertTrue(l_dbs.findById("audit", new DBConfig()));
+	}
+
+	@Test
+	void aCopySavesAsTheOriginalAndEncodesWithoutAMechanism() throws Exception
+	{
+		AppConfig l_config = new AppConfig();
+		l_config.getCollOfDBConfig().add(db("main", "jdbc:h2:mem:main"));
+		ByteArrayOutputStream l_out = new ByteArrayOutputStream();
+		new AppConfig(l_config).save(new POXMLDOMMechanism(null, l_out));
+		AppConfig l_loaded = new AppConfig();
+		l_loaded.load(new POXMLDOMMechanism(new ByteArrayInputStream(l_out.toByteArray()), null));
+		assertEquals(1, l_loaded.getCollOfDBConfig().size());
+
+		l_out = new ByteArrayOutputStream();
+		new DBConfig(db("audit", "jdbc:h2:mem:audit")).save(new POXMLDOMMechanism(null, l_out));
+		DBConfig l_db = new DBConfig();
+		l_db.load(new POXMLDOMMechanism(new ByteArrayInputStream(l_out.toByteArray()), null));
+		assertEquals("jdbc:h2:mem:audit", l_db.getUrl());
+
+		l_config.get(new TAVFormat());
 	}
 
 	@Test

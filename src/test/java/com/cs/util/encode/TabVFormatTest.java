@@ -22,6 +22,10 @@ class TabVFormatTest
 		assertEquals("Rio", l_record.get("CITY"));
 		assertEquals("", l_record.get("PHONE"));
 		assertEquals("42   Maria     Rio ", l_record.get());
+
+		l_record.set("42   Ma");
+		assertEquals("Ma", l_record.get("NAME"));
+		assertEquals("", l_record.get("CITY"));
 	}
 
 	@Test

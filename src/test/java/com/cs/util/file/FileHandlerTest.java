@@ -41,6 +41,18 @@ class FileHandlerTest
 		assertEquals("second", l_format.get());
 		assertFalse(l_records.readLine());
 		assertFalse(new FileHandler("missing/none.txt", l_read).read());
+
+		// read twice and write the record buffer back; write, then write a line on the same handler
+		FileBufferByRecord l_byRecord = new FileBufferByRecord(l_format);
+		FileHandler l_again = new FileHandler("whole.txt", l_byRecord);
+		assertTrue(l_again.read());
+		assertTrue(l_again.read());
+		assertEquals("first\nsecond\n\n", new String(l_byRecord.get()));
+		assertTrue(l_again.write());
+		assertTrue(l_again.writeLine());
+		l_again.close();
+		assertTrue(new FileHandler("whole.txt", l_read).read());
+		assertEquals("first\nsecond\n\n", l_read.getBuffer().toString());
 	}
 
 	@Test
