@@ -256,8 +256,22 @@ public class DateTime implements Cloneable, Serializable {
             value = in_value;
             format = "yyyyMMddHHmmss";
         }
-        // When no branch matches, value stays empty, and the fallback in setDateTime receives the
-        // empty string.
+        if (format.contains("S")) {
+            // The fraction is of a second: ".5" is 500 milliseconds; digits past the third are
+            // dropped.
+            int l_end = 15;
+            while (l_end < value.length() && Character.isDigit(value.charAt(l_end))) {
+                l_end++;
+            }
+            value = value.substring(0, 15) + (value.substring(15, l_end) + "00").substring(0, 3) + value.substring(l_end);
+            format = format.replaceAll("S+", "SSS");
+        }
+        if (posOfZ > 0) {
+            // 'Z' is UTC
+            value = value + "+0000";
+            format = format + "Z";
+        }
+        // When no branch matches, value stays empty, and setDateTime reports it as unparseable.
         setDateTime(value, format);
     }
 
@@ -320,6 +334,11 @@ public class DateTime implements Cloneable, Serializable {
             // No 'Z' at 10 or 12 and no sign at 10 or 12; posOfSignal may be -1 here.
             throw new ParseException("Malformed String Exception", posOfSignal);
         }
+        if (posOfZ > 0) {
+            // 'Z' is UTC
+            value = value + "+0000";
+            format = format + "Z";
+        }
         setDateTime(value, format);
     }
 
@@ -347,25 +366,29 @@ public class DateTime implements Cloneable, Serializable {
         } else {
             try {
                 timestamp = dateFormatter.parse(in_value);
-            } catch (Exception ex) {
-                // A parse failure is not rethrown. The text is retried as the fixed layout, which
-                // throws StringIndexOutOfBoundsException for input under 34 characters.
-                setDateTimeAsFull(in_value);
+            } catch (ParseException ex) {
+                // Text that does not match the pattern is retried as the full layout; when that
+                // fails too, the parse failure is reported.
+                try {
+                    setDateTimeAsFull(in_value);
+                } catch (RuntimeException l_ex) {
+                    throw ex;
+                }
             }
         }
     }
 
     public void setDateTimeAsFull(String in_value) {
 
-        // Fixed layout: month name at 4-6, day at 8-9, time at 11-18, a nine-character zone at
-        // 20-28 and the year at 30-33.
+        // Fixed layout: month name at 4-6, day at 8-9, time at 11-18, the zone from 20 up to the
+        // space before the year, such as "UTC" or "GMT-03:00", and the year last.
         String monOfYear = in_value.substring(4, 7);
         String day = in_value.substring(8, 10);
         String hour = in_value.substring(11, 13);
         String min = in_value.substring(14, 16);
         String sec = in_value.substring(17, 19);
-        String timezone = in_value.substring(20, 29);
-        String year = in_value.substring(30, 34);
+        String timezone = in_value.substring(20, in_value.length() - 5);
+        String year = in_value.substring(in_value.length() - 4);
 
         int mon = 0;
 
@@ -379,8 +402,8 @@ public class DateTime implements Cloneable, Serializable {
             }
         }
 
-        Calendar calendar = Calendar.getInstance(new Locale("pt.BR", "BR"));
-        // Fields are set in the default zone, and milliseconds keep the value from the current
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezone), new Locale("pt.BR", "BR"));
+        // Fields are set in the text's zone, and milliseconds keep the value from the current
         // clock.
         calendar.set(Integer.valueOf(year).intValue(), mon, Integer.valueOf(day).intValue(), Integer.valueOf(hour).intValue(), Integer.valueOf(min).intValue(), Integer.valueOf(sec).intValue());
         timestamp = calendar.getTime();
@@ -521,6 +544,8 @@ public class DateTime implements Cloneable, Serializable {
 
     public Date getTimestampAsUTC() {
 
+        // The shifted time goes to a copy, so this object keeps its own.
+        DateTime l_shifted = new DateTime(this);
         try {
             SimpleDateFormat dateFormatter = new SimpleDateFormat("ddMMyyyyHHmmss");
 
@@ -532,22 +557,22 @@ public class DateTime implements Cloneable, Serializable {
 
             TimeZone tz = TimeZone.getTimeZone("UTC");
             dateFormatter.setTimeZone(tz);
-            // The wall-clock time in UTC is re-read as local time, which shifts the stored instant
-            // by the zone offset. For example, local 10:00 at UTC-3 becomes 13:00 local. Each call
-            // shifts again.
+            // The wall-clock time in UTC is re-read as local time, which shifts the instant by the
+            // zone offset. For example, local 10:00 at UTC-3 gives 13:00 local.
             String utc = dateFormatter.format(localDate);
 
-            setDateTime(utc, "ddMMyyyyHHmmss");
+            l_shifted.setDateTime(utc, "ddMMyyyyHHmmss");
 
         } catch (ParseException ex) {
             Logger.getLogger(DateTime.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        return timestamp;
+        return l_shifted.getTimestamp();
     }
 
     public Date getTimestampAsGMT(String id) {
 
+        DateTime l_shifted = new DateTime(this);
         try {
             SimpleDateFormat dateFormatter = new SimpleDateFormat("ddMMyyyyHHmmss");
 
@@ -561,13 +586,13 @@ public class DateTime implements Cloneable, Serializable {
             dateFormatter.setTimeZone(tz);
             String utc = dateFormatter.format(localDate);
 
-            setDateTime(utc, "ddMMyyyyHHmmss");
+            l_shifted.setDateTime(utc, "ddMMyyyyHHmmss");
 
         } catch (ParseException ex) {
             Logger.getLogger(DateTime.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        return timestamp;
+        return l_shifted.getTimestamp();
     }
 
     public void addSeconds(int seconds) {

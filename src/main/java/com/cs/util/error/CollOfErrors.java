@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -67,15 +68,17 @@ public class CollOfErrors extends PersistenceObjectCollection
 	 */
 	public String getErrorsAsString()
 	{
-		// Iterating a synchronized list is not atomic; concurrent adds during this loop can throw
-		// ConcurrentModificationException.
-		Iterator<ContainerError> i = oErrorList.iterator();
         StringBuilder l_tmp = new StringBuilder();
-		while(i.hasNext())
+		// The list is held while it is walked, so an error added meanwhile waits.
+		synchronized(oErrorList)
 		{
-			ContainerError l_error = i.next();
-			l_tmp.append(l_error.getAsString());
-            l_tmp.append("\n");
+			Iterator<ContainerError> i = oErrorList.iterator();
+			while(i.hasNext())
+			{
+				ContainerError l_error = i.next();
+				l_tmp.append(l_error.getAsString());
+				l_tmp.append("\n");
+			}
 		}
 		String l_results = new String(l_tmp.toString());
 		return(l_results);
@@ -153,8 +156,8 @@ public class CollOfErrors extends PersistenceObjectCollection
 	@Override
 	public boolean find(Object o)
 	{
-		// contains relies on ContainerError.equals, which compares hash codes only, so distinct
-		// errors with the same hash count as found.
+		// contains relies on ContainerError.equals, which compares locale, code, description and
+		// action.
 		return(oErrorList.contains(o));
 	}
         @Override
@@ -176,9 +179,9 @@ public class CollOfErrors extends PersistenceObjectCollection
 		while(i.hasNext())
 		{
 			ContainerError oError = i.next();
-			// Only the first error matching both locale and code is copied into out. An entry
-			// whose locale is null throws NullPointerException here.
-			if(oError.getLocale().equals(in_locale) && oError.getCode() == in_code)
+			// Only the first error matching both locale and code is copied into out; an entry
+			// with no locale is skipped.
+			if(Objects.equals(oError.getLocale(), in_locale) && oError.getCode() == in_code)
 			{
 				out.copy(oError);
 				return(true);
@@ -222,8 +225,10 @@ public class CollOfErrors extends PersistenceObjectCollection
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // A shallow copy: the clone shares oErrorList, so changes to either list show in both.
-        return super.clone();
+        // The clone holds the same errors in a list of its own.
+        CollOfErrors l_clone = (CollOfErrors) super.clone();
+        l_clone.oErrorList = Collections.synchronizedList(new ArrayList<ContainerError>(oErrorList));
+        return l_clone;
     }
 
     @Override

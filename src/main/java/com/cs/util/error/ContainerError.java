@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -49,7 +50,7 @@ public class ContainerError extends PersistenceObject
 	 */
 	public ContainerError(ContainerError in_copy)
 	{
-		// Does not call this(), so tag_name and the key map stay unset for copies made this way.
+		this();
 		this.copy(in_copy);
 	}
 	/** 
@@ -350,11 +351,11 @@ public class ContainerError extends PersistenceObject
 
     @Override
     public void get(EncodedFormat io_oEncoded, POMechanism oMech) {
-        // Null or empty description or action values are skipped by TabVFormat.add. A null locale
-        // throws NullPointerException.
+        // Null or empty description or action values are skipped by TabVFormat.add, and so is a
+        // null locale.
         io_oEncoded.setTitle(tag_name);
         /* LOCALE */
-        io_oEncoded.add("LOCALE", locale.toLanguageTag());
+        io_oEncoded.add("LOCALE", locale != null ? locale.toLanguageTag() : null);
         /* CODE */
         io_oEncoded.add("CODE", String.valueOf(code));
         /* DESCRIPTION */
@@ -377,9 +378,10 @@ public class ContainerError extends PersistenceObject
     {
         if(in instanceof ContainerError == false)
             return(false);
-        // Equality rests only on hashCode over locale, code, description and action, so datetime
-        // is ignored and hash collisions count as equal.
-        return(hashCode() == in.hashCode());
+        // Equality rests on locale, code, description and action; datetime is ignored.
+        ContainerError l_in = (ContainerError) in;
+        return(Objects.equals(locale, l_in.locale) && code == l_in.code
+                && Objects.equals(description, l_in.description) && Objects.equals(action, l_in.action));
     }
     @Override
     public int hashCode()

@@ -79,8 +79,7 @@ public class FileErrorList extends GenericErrorList {
         CollOfErrors l_oCollOfErrors = (CollOfErrors) errors.getErrors();
         this.oErrorList.clear();
         try {
-            // The clone is shallow and so shares the source's error list, so changes to one show
-            // in the other.
+            // The clone holds the source's errors in a list of its own.
             this.oErrorList = (CollOfErrors) ((CollOfErrors)l_oCollOfErrors).clone();
         } catch (CloneNotSupportedException ex) {
             Logger.getLogger(GenericErrorList.class.getName()).log(Level.FATAL, null, ex);

@@ -63,8 +63,8 @@ public class GenericErrorList implements IErrorList, Cloneable {
     @Override
     public void copy(IErrorList errors) {
         CollOfErrors l_oCollOfErrors = (CollOfErrors) errors.getErrors();
-        // The old collection is cleared and then replaced by a clone; because that clone is
-        // shallow, it shares the source's underlying list.
+        // The old collection is cleared and then replaced by a clone, which holds the source's
+        // errors in a list of its own.
         this.oErrorList.clear();
         try {
             this.oErrorList = (CollOfErrors) ((CollOfErrors)l_oCollOfErrors).clone();
@@ -75,7 +75,9 @@ public class GenericErrorList implements IErrorList, Cloneable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // A shallow copy: the clone shares the same CollOfErrors.
-        return(super.clone());
+        // The clone keeps its errors in a collection of its own.
+        GenericErrorList l_clone = (GenericErrorList) super.clone();
+        l_clone.oErrorList = (CollOfErrors) oErrorList.clone();
+        return(l_clone);
     }
 }

@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.cs.persistence.xml.POXMLDOMMechanism;
+import com.cs.util.encode.CSVFormat;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Locale;
 import java.util.Properties;
@@ -65,5 +70,26 @@ class ErrorListTest
 		assertTrue(l_records.selectById(new ContainerError(Locale.US, 20)));
 		assertEquals("no key; import it first", l_records.containerError.getDescription());
 		assertFalse(l_records.selectById(new ContainerError(Locale.US, 99)));
+	}
+
+	@Test
+	void aCloneAndACopyKeepTheirOwnErrors() throws Exception
+	{
+		GenericErrorList l_list = new GenericErrorList();
+		l_list.addError(10, "disk full");
+		GenericErrorList l_clone = (GenericErrorList) l_list.clone();
+		l_clone.addError(20, "no key");
+		assertEquals(1, l_list.getErrors().size());
+		l_clone.clear();
+		assertEquals(1, l_list.getErrors().size());
+
+		// an error made without a locale, and a copy of it, are written and read back
+		ContainerError l_error = new ContainerError(30, "no printer", "plug it in");
+		assertTrue(l_error.format(new CSVFormat()).contains("CODE=30"));
+		ByteArrayOutputStream l_out = new ByteArrayOutputStream();
+		new ContainerError(l_error).save(new POXMLDOMMechanism(null, l_out));
+		ContainerError l_loaded = new ContainerError();
+		l_loaded.load(new POXMLDOMMechanism(new ByteArrayInputStream(l_out.toByteArray()), null));
+		assertEquals("no printer", l_loaded.getDescription());
 	}
 }
