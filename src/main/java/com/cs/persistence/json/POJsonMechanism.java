@@ -44,7 +44,8 @@ public class POJsonMechanism extends POMechanism
                 }
             } catch (IOException e)
             {
-                logger.fatal (e);
+                // malformed JSON or a read error: nothing was loaded
+                throw new UncheckedIOException(e);
             }
 	}
         

@@ -381,7 +381,11 @@ public class DateTime implements Cloneable, Serializable {
     public void setDateTimeAsFull(String in_value) {
 
         // Fixed layout: month name at 4-6, day at 8-9, time at 11-18, the zone from 20 up to the
-        // space before the year, such as "UTC" or "GMT-03:00", and the year last.
+        // space before the year, such as "UTC", "BRT" or "GMT-03:00", and the year last. Text in
+        // another layout is refused.
+        if (!in_value.matches("\\p{Alpha}{3} \\p{Alpha}{3} \\d\\d \\d\\d:\\d\\d:\\d\\d \\S+ \\d{4}")) {
+            throw new IllegalArgumentException("Not a full date: " + in_value);
+        }
         String monOfYear = in_value.substring(4, 7);
         String day = in_value.substring(8, 10);
         String hour = in_value.substring(11, 13);
@@ -402,7 +406,14 @@ public class DateTime implements Cloneable, Serializable {
             }
         }
 
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezone), new Locale("pt.BR", "BR"));
+        // The zone is read as Date.toString() writes it; parsing sets the formatter's zone.
+        SimpleDateFormat l_zoneFormat = new SimpleDateFormat("zzz", Locale.US);
+        try {
+            l_zoneFormat.parse(timezone);
+        } catch (ParseException ex) {
+            throw new IllegalArgumentException("Unknown time zone: " + timezone, ex);
+        }
+        Calendar calendar = Calendar.getInstance(l_zoneFormat.getTimeZone(), new Locale("pt.BR", "BR"));
         // Fields are set in the text's zone, and milliseconds keep the value from the current
         // clock.
         calendar.set(Integer.valueOf(year).intValue(), mon, Integer.valueOf(day).intValue(), Integer.valueOf(hour).intValue(), Integer.valueOf(min).intValue(), Integer.valueOf(sec).intValue());

@@ -64,7 +64,10 @@ class DateTimeTest
 
 			l_date.setDateTime("Thu Feb 29 15:30:45 UTC 2024", "EEE MMM dd hh:mm:ss zzz yyyy");
 			assertEquals(1709220645L, l_date.getTimestamp().getTime() / 1000);
+			l_date.setDateTime("Mon Jul 15 10:00:00 PDT 2024", "dd/MM/yyyy");
+			assertEquals(1721062800L, l_date.getTimestamp().getTime() / 1000);
 			assertThrows(ParseException.class, () -> l_date.setDateTime("2024-02-29", "dd/MM/yyyy HH:mm:ss"));
+			assertThrows(ParseException.class, () -> l_date.setDateTime("2024-02-29 15:30:45.123456", "dd/MM/yyyy HH:mm:ss"));
 		} finally
 		{
 			TimeZone.setDefault(l_zone);
