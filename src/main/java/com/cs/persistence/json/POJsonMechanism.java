@@ -12,11 +12,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-import org.apache.log4j.Logger;
-
 public class POJsonMechanism extends POMechanism
 {
-	private static final Logger logger = Logger.getLogger (POJsonMechanism.class);
 	
         private Object objTmp = null;
         
