@@ -53,12 +53,12 @@ public class DigitalSignFeedBackDialog extends Dialog implements ActionListener
 		labelDetails = new Label("");
 		panel.add("Center", labelDetails);
 
-		Panel panel2 = new Panel();
-		panel2.setLayout(new FlowLayout(FlowLayout.CENTER));
-		panel2.add(cancel = new Button("Cancel"));
+		Panel buttonPanel = new Panel();
+		buttonPanel.setLayout(new FlowLayout(FlowLayout.CENTER));
+		buttonPanel.add(cancel = new Button("Cancel"));
 		cancel.addActionListener(this);
 
-		panel.add(panel2);
+		panel.add(buttonPanel);
 
 		add("Center", panel);
 		pack();

@@ -105,8 +105,7 @@ public class Sign
 				new SignerInfo[] { sInfo });
 		ByteArrayOutputStream bOut = new ByteArrayOutputStream();
 		p7.encodeSignedData(bOut);
-		byte[] encodedPKCS7 = bOut.toByteArray();
-		return encodedPKCS7;
+		return bOut.toByteArray();
 	}
 
 	protected byte[] signPkcs1(byte[] dataToSign,

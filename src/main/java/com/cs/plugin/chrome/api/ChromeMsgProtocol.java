@@ -70,8 +70,8 @@ public class ChromeMsgProtocol
 
     private static int bytesToInt(byte[] bytes)
     {
-        return (((int) bytes[3] << 24) & 0xFF000000 | ((int) bytes[2] << 16)
-                & 0xFF0000 | ((int) bytes[1] << 8) & 0xFF00 | ((int) bytes[0] << 0)
+        return ((bytes[3] << 24) & 0xFF000000 | (bytes[2] << 16)
+                & 0xFF0000 | (bytes[1] << 8) & 0xFF00 | bytes[0]
                 & 0xFF);
     }
     

@@ -132,17 +132,17 @@ public class MainProcess implements Runnable
 			platform = "Other";
 		}
 
-		String fileNameModUtil = "CSSignerAgentApp.exe";
+		String agentAppFileName = "CSSignerAgentApp.exe";
 		if (platform.equals("Windows"))
-			fileNameModUtil = "CSSignerAgentApp.exe";
+			agentAppFileName = "CSSignerAgentApp.exe";
 		else
-			fileNameModUtil = "CSSignerAgentApp.jar";
+			agentAppFileName = "CSSignerAgentApp.jar";
 
-		File progModUtil = new File(fileNameModUtil);
-		if (progModUtil.exists())
+		File agentApp = new File(agentAppFileName);
+		if (agentApp.exists())
 		{
 			String parameters[] = new String[2];
-			parameters[0] = progModUtil.getAbsolutePath();
+			parameters[0] = agentApp.getAbsolutePath();
 			parameters[1] = "token=true";
 			if (!platform.equals("Windows"))
 				parameters = new String[] { new File(System.getProperty("java.home"), "bin" + File.separator + "java").getPath(), "-jar", parameters[0], parameters[1] };

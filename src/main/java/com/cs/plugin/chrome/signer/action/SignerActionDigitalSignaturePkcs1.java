@@ -32,7 +32,7 @@ public class SignerActionDigitalSignaturePkcs1 extends SignerAction {
 			JSONObject jsonObj = new JSONObject(msgIn);
 			
 			// get object
-			JSONObject jSonSignCMS = jsonObj.getJSONObject("reqSign");
+			JSONObject jSonSignPkcs1 = jsonObj.getJSONObject("reqSign");
 			
 			// signature action
 			String action = jsonObj.getString("action");
@@ -42,16 +42,16 @@ public class SignerActionDigitalSignaturePkcs1 extends SignerAction {
 			int tabId = jsonObj.getInt("tabId");
 			
 			// thumbprint
-			String thumbprint = jSonSignCMS.getString("thumbprint");
+			String thumbprint = jSonSignPkcs1.getString("thumbprint");
 			
 			// Data to be signed
-			String dataB64 = jSonSignCMS.getString("dataB64");
+			String dataB64 = jSonSignPkcs1.getString("dataB64");
 	
 			// message digest alg
-			String messageDigestAlg = jSonSignCMS.getString("messageDigestAlg");
+			String messageDigestAlg = jSonSignPkcs1.getString("messageDigestAlg");
 			
 			// signature alg
-			String signatureAlg = jSonSignCMS.getString("signatureAlg");
+			String signatureAlg = jSonSignPkcs1.getString("signatureAlg");
 			
 			// Create PKCS#1 signature
 			SignatureResponse signatureResponse = doSignPkcs1(action, tabId, thumbprint, dataB64, messageDigestAlg, signatureAlg);
