@@ -64,17 +64,17 @@ public class CSMimeTypeCSRHandler extends CSMimeTypeHandler
 		throws CSMimeTypeException
 	{
 		PEM 	pem = new PEM();
-		Buffer b64	= null;
+		Buffer bin	= null;
 
 		try
 		{
-			b64 = pem.decodeToBin(data);
+			bin = pem.decodeToBin(data);
 		} 
 		catch (PEMException ex)
 		{
 			throw (new CSMimeTypeException (PARSE_EXCEPTION, getClass().getCanonicalName(), "Can not parse the data", ex));
 		}
-		this.data = b64;
+		this.data = bin;
 	}
 
 }

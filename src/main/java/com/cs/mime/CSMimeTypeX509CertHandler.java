@@ -75,17 +75,17 @@ public class CSMimeTypeX509CertHandler extends CSMimeTypeHandler
 			// Use the pem decoder for this
 			x509DataType = PEM;
 			PEM 	pem = new PEM();
-			Buffer b64	= null;
+			Buffer bin	= null;
 	
 			try
 			{
-				b64 = pem.decodeToBin(data.getAsString());
+				bin = pem.decodeToBin(data.getAsString());
 			} 
 			catch (PEMException ex)
 			{
 				throw (new CSMimeTypeException (PARSE_EXCEPTION, getClass().getCanonicalName(), "Can not parse the data", ex));
 			}
-			certificate = b64;
+			certificate = bin;
 		}
 		else
 		{
