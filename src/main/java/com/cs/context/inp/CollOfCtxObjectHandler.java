@@ -33,10 +33,10 @@ public class CollOfCtxObjectHandler extends CtxObjectHandler
 	}
 	
 	public CollOfCtxObjectHandler(Object in_objectToHandler,
-								  String in_oObjectNameInMap,
-								  boolean in_bReplaceIfExist)
+								  String in_tagName,
+								  boolean in_bLoad)
 	{
-		super( in_objectToHandler, in_oObjectNameInMap, in_bReplaceIfExist );
+		super( in_objectToHandler, in_tagName, in_bLoad );
 
 	}
 	
@@ -115,25 +115,25 @@ public class CollOfCtxObjectHandler extends CtxObjectHandler
 	}
 	
 	@Override
-	public boolean addAll(Set in_setOfPendencyObjects)
+	public boolean addAll(Set in_setOfObjectHandlers)
 	{
 		// The set is not type checked here; any non-handler element makes the later load or save
 		// loops fail with ClassCastException.
-		return this.listOfObjectHandler.addAll( in_setOfPendencyObjects );
+		return this.listOfObjectHandler.addAll( in_setOfObjectHandlers );
 	}
 
 	@Override
-	public boolean add(Object in_oPendencyObject)
+	public boolean add(Object in_oObjectHandler)
 	{		
 		// Rejects anything that is not a CtxObjectHandler with ClassCastException before it
 		// reaches the list; duplicates are kept.
-		return this.listOfObjectHandler.add( (CtxObjectHandler)in_oPendencyObject);
+		return this.listOfObjectHandler.add( (CtxObjectHandler)in_oObjectHandler);
 	}
 
 	@Override
-	public boolean remove(Object in_oPendencyObject)
+	public boolean remove(Object in_oObjectHandler)
 	{
-		return this.listOfObjectHandler.remove( in_oPendencyObject);
+		return this.listOfObjectHandler.remove( in_oObjectHandler);
 	}
 	
 	@Override
@@ -143,9 +143,9 @@ public class CollOfCtxObjectHandler extends CtxObjectHandler
 	}
 	
 	@Override
-	public boolean find(Object in_oPendencyObject)
+	public boolean find(Object in_oObjectHandler)
 	{
-		return this.listOfObjectHandler.contains(in_oPendencyObject);
+		return this.listOfObjectHandler.contains(in_oObjectHandler);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public abstract class CtxObject extends PersistenceObject implements ICtxObject
 	}
 
 	@Override
-	public boolean setCtx(IErrorList isErrorList) throws CtxObjectException
+	public boolean setCtx(IErrorList io_oErrorList) throws CtxObjectException
 	{
 		// Returns false without touching the error list, so callers get no error entry explaining
 		// the failure.
@@ -25,7 +25,7 @@ public abstract class CtxObject extends PersistenceObject implements ICtxObject
 	}
 
 	@Override
-	public boolean setCtx(Map in_oMapRequest, IErrorList isErrorList)
+	public boolean setCtx(Map in_oMapRequest, IErrorList io_oErrorList)
 			throws CtxObjectException
 	{
 		return false;

@@ -283,7 +283,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
         // we build an iterator for the map 
         // which has list of fields
         Set entries = map.entrySet();
-        Iterator it = (Iterator)entries.iterator();
+        Iterator it = entries.iterator();
         
         // we verify every item in the map
         // by comparing the name of the label with CtxDataType
@@ -310,7 +310,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                     if (ctxField.getCollection().equals("TRUE")) {
                         
                         // the we have a context object for this list
-                        CtxObjectHandler ctxHandler = (CtxObjectHandler)ctxField.getNested();                        
+                        CtxObjectHandler ctxHandler = ctxField.getNested();                        
                         
                         // if the current object is collection object 
                         // which is also kind of the list we have in the 
@@ -365,7 +365,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                 // look for the field which matches the label
                                 if (fieldName.equalsIgnoreCase(label)) {
                                     
-                                    Class subType = (Class)fields[i].getType();
+                                    Class subType = fields[i].getType();
                                     String typeName = fieldName.toUpperCase();
                                     String methodValue = "";
                                     
@@ -488,7 +488,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
         // we build an iterator for the map 
         // which has list of fields
         Set entries = map.entrySet();
-        Iterator it = (Iterator)entries.iterator();
+        Iterator it = entries.iterator();
         
         // we verify every item in the map
         // by comparing the name of the label with CtxDataType
@@ -509,7 +509,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                     if (ctxField.getCollection().equals("TRUE")) {
                         
                         // the we have a context object for this list
-                        CtxObjectHandler ctxHandler = (CtxObjectHandler)ctxField.getNested();                        
+                        CtxObjectHandler ctxHandler = ctxField.getNested();                        
                         
                         // if the current object is collection object 
                         // which is also kind of the list we have in the 
@@ -565,7 +565,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                                 // look for the field which matches the label
                                 if (fieldName.equalsIgnoreCase(label)) {
                                     
-                                    Class subType =  (Class)field.getType();
+                                    Class subType = field.getType();
                                     String typeName = fieldName.toUpperCase();
                                     String methodValue = "";
                                     
@@ -633,7 +633,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                             // look for the field which matches the label
                             if (fieldName.equalsIgnoreCase(label)) {
 
-                                Class subType =  (Class)field.getType();
+                                Class subType = field.getType();
                                 String typeName = fieldName.toUpperCase();
                                 String methodValue = "";
 
@@ -862,7 +862,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                 // look for the field which matches the label
                 if (fieldName.equalsIgnoreCase(label)) {
 
-                    Class subType =  (Class)fields[i].getType();
+                    Class subType = fields[i].getType();
                     Object objType = null;
 
                     String clName = subType.getCanonicalName();                
@@ -1036,7 +1036,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
         // we build an iterator for the map 
         // which has list of fields
         Set entries = map.entrySet();
-        Iterator it = (Iterator)entries.iterator();
+        Iterator it = entries.iterator();
         
         // we verify every item in the map
         // by comparing the name of the label with CtxDataType
@@ -1056,7 +1056,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                     if (ctxField.getCollection().equals("TRUE")) {
                         
                         // the we have a context object for this list
-                        CtxObjectHandler ctxHandler = (CtxObjectHandler)ctxField.getNested();                        
+                        CtxObjectHandler ctxHandler = ctxField.getNested();                        
                         
                         // if the current object is collection object 
                         // which is also kind of the list we have in the 
@@ -1153,7 +1153,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                             // look for the field which matches the label
                             if (fieldName.equalsIgnoreCase(label)) {
                                     
-                                    Class subType =  (Class)field.getType();
+                                    Class subType = field.getType();
                                     String typeName = fieldName.toUpperCase();
                                     String methodValue = "";
                                     
@@ -1222,7 +1222,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                             // look for the field which matches the label
                             if (fieldName.equalsIgnoreCase(label)) {
                                     
-                                    Class subType =  (Class)field.getType();
+                                    Class subType = field.getType();
                                     String typeName = fieldName.toUpperCase();
                                     String methodValue = "";
                                     
@@ -1328,7 +1328,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
         // we build an iterator for the map 
         // which has list of fields
         Set entries = map.entrySet();
-        Iterator it = (Iterator)entries.iterator();
+        Iterator it = entries.iterator();
         
         // we set every item in the map
         // on the field with the same name
@@ -1346,7 +1346,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                 // look for the field which matches the label
                 if (fieldName.equalsIgnoreCase(label)) {
 
-                    Class subType =  (Class)fields[i].getType();
+                    Class subType = fields[i].getType();
                     String typeName = fieldName.toUpperCase();
                     String methodValue = "";
 
@@ -1446,7 +1446,7 @@ public class CtxObjectHandler extends PersistenceObjectCollection
             }
             if (listOfFields.size() > 0) {
                 fields = new Field[listOfFields.size()];
-                fields = (Field[]) (Field[]) listOfFields.toArray(fields);
+                fields = listOfFields.toArray(fields);
             }
         }
         return fields;
