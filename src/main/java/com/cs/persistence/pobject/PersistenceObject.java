@@ -206,8 +206,7 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
   @JsonIgnore
   public short getType()
   {
-    // 1 identifies a single object; the collection class returns 2.
-    return 1;
+    return PO;
   }
 
   @Override

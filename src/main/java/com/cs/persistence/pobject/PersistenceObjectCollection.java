@@ -107,8 +107,7 @@ abstract public class PersistenceObjectCollection extends POCollection implement
     @Override
     public short getType()
     {
-        // 2 identifies a collection, while single objects return 1.
-        return 2;
+        return POC;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class POStreamMechanism extends POMechanism {
 
             Object newObj = cl.cast(oInpStream.readObject());
 
-            if (((IPO) obj).getType() == 2) {
+            if (((IPO) obj).getType() == IPO.POC) {
                 // a collection's copy takes the list of its elements
                 ArrayList l_list = new ArrayList();
                 for (int i = 0; i < ((IPOCollection) newObj).size(); i++) {
@@ -49,8 +49,8 @@ public class POStreamMechanism extends POMechanism {
                 }
                 newObj = l_list;
             }
-            if (((IPO) obj).getType() == 1 ||
-                    ((IPO) obj).getType() == 2) {
+            if (((IPO) obj).getType() == IPO.PO ||
+                    ((IPO) obj).getType() == IPO.POC) {
                 ((IPO) obj).copy(newObj);
             }
         }

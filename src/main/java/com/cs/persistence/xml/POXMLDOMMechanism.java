@@ -283,7 +283,7 @@ public class POXMLDOMMechanism extends POMechanism {
                     if( l_name.equalsIgnoreCase( ((IPO)obj).getTagName() ) ) {
                         // Type 2 marks a collection and is parsed child by child as a list. Any
                         // other type is read as a single object's fields.
-                        if( ((IPO)obj).getType() == 2 ) {
+                        if( ((IPO)obj).getType() == IPO.POC ) {
                             parseSubNodes( cl, obj, l_oElement );
                         } else {
                             parseItens( cl, obj, l_oElement );
@@ -347,7 +347,7 @@ public class POXMLDOMMechanism extends POMechanism {
                 if( l_type != Node.TEXT_NODE ) {
                     Element l_oElement = (Element)l_oNodeList.item( i );
 
-                    if( ((IPO)obj).getType() == 1 ) {
+                    if( ((IPO)obj).getType() == IPO.PO ) {
                         boolean flagBasicTypes = true;
                         String l_label = l_oElement.getTagName();
 
@@ -527,7 +527,7 @@ public class POXMLDOMMechanism extends POMechanism {
                     if( l_type != Node.TEXT_NODE ) {
                         Element l_oElement = (Element)l_oNodeList.item( i );
 
-                        if( ((IPO)obj).getType() == 1 ) {
+                        if( ((IPO)obj).getType() == IPO.PO ) {
                             if( l_oElement.getFirstChild() != null ) {
                                 l_name = l_oElement.getFirstChild().getNodeName();
                                 String l_value = l_oElement.getFirstChild().getNodeValue();
@@ -594,7 +594,7 @@ public class POXMLDOMMechanism extends POMechanism {
                     // Builds attribute tuple parameters
                     TAVFormat l_oFormat = new TAVFormat();
                     l_oFormat.add( l_attr_name, l_attr_value );
-                    if( ((IPO)obj).getType() == 1 ) {
+                    if( ((IPO)obj).getType() == IPO.PO ) {
                         ((PersistenceObject)obj).set( l_oFormat );
                     }
                 }
@@ -614,7 +614,7 @@ public class POXMLDOMMechanism extends POMechanism {
                 String l_name_jun = l_oNodeList.item( i ).getNodeName();
 
                 if( l_type != Node.TEXT_NODE ) {
-                    if( ((IPO)obj).getType() == 1 ) {
+                    if( ((IPO)obj).getType() == IPO.PO ) {
                         Element l_oElement = (Element)l_oNodeList.item( i );
 
                         try {
@@ -705,7 +705,7 @@ public class POXMLDOMMechanism extends POMechanism {
                     String l_name_jun = l_oNodeList.item( i ).getNodeName();
 
                     if( l_type != Node.TEXT_NODE ) {
-                        if( ((IPO)obj).getType() == 1 ) {
+                        if( ((IPO)obj).getType() == IPO.PO ) {
                             Element l_oElement = (Element)l_oNodeList.item( i );
                             l_name = l_oElement.getFirstChild().getNodeName();
                             String l_value = l_oElement.getFirstChild().getNodeValue();
@@ -779,7 +779,7 @@ public class POXMLDOMMechanism extends POMechanism {
         oLastSubNode = l_oElement;
         flag_recursive_save_mode = true;
 
-        if( ((IPO)obj).getType() == 1 ) {
+        if( ((IPO)obj).getType() == IPO.PO ) {
             createItens( cl, obj, l_oElement );
         } else {
             createSubNodes( cl, obj, l_oElement );
@@ -816,7 +816,7 @@ public class POXMLDOMMechanism extends POMechanism {
         String l_name = new String( in_oElement.getNodeName() );
         IPO l_po = (IPO)obj;
 
-        if( l_po.getType() == 1 ) {
+        if( l_po.getType() == IPO.PO ) {
             TAVFormat l_oFormat = new TAVFormat();
             ((PersistenceObject)obj).get( l_oFormat, this );
             // Elements are written in the key set's iteration order. On load they are matched by
@@ -836,7 +836,7 @@ public class POXMLDOMMechanism extends POMechanism {
                     in_oElement.appendChild( l_oElement );
                 }
             }
-        } else if( l_po.getType() == 3 ) {
+        } else if( l_po.getType() == IPO.POElement ) {
             TAVFormat l_oFormat = new TAVFormat();
             ((PersistenceObject)obj).get( l_oFormat, this );
             Iterator<String> l_it = l_po.getVectorOfKeys().keySet().iterator();
@@ -865,7 +865,7 @@ public class POXMLDOMMechanism extends POMechanism {
         String l_name = new String( in_oElement.getNodeName() );
         IPO l_po = (IPO)obj;
 
-        if( l_po.getType() == 2 ) {
+        if( l_po.getType() == IPO.POC ) {
             try {
                 // Items are written in index order from 0 to size()-1.
                 for( int i = 0; i < ((IPOCollection)obj).size(); i++ ) {
