@@ -154,7 +154,7 @@ public class Usage {
 				Collection<CommandLineOption> listOfOptions = commandLineOption.getListOfSubOptions();
 				CommandLineOption commandLineOptionFound;
 				for(CommandLineOption l_c:listOfOptions) {
-					commandLineOptionFound =  (CommandLineOption)l_c;
+					commandLineOptionFound = l_c;
 					ret.append("\t -"+commandLineOptionFound.getId()+" ");
 					if (commandLineOptionFound.getRequired()==CommandLineOption.Required) {
 						ret.append(" <value> ");

@@ -129,7 +129,7 @@ public class CollOfDBConfig extends PersistenceObjectCollection {
             l_oDBConfig = l_it.next();
             // Hashtable rejects null keys, so an entry with a null name makes this throw. With
             // duplicate names, the later entry wins.
-            oHash.put(l_oDBConfig.getName(), (DBConfig)l_oDBConfig);
+            oHash.put(l_oDBConfig.getName(), l_oDBConfig);
         }
     }
 

@@ -32,7 +32,7 @@ public class DBConfig extends PersistenceObject implements Cloneable, Serializab
 
     public DBConfig(DBConfig in_copy) {
         this();
-        copy((DBConfig) in_copy);
+        copy(in_copy);
     }
 
     public void setName(String in_name) {

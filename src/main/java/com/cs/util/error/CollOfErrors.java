@@ -163,7 +163,7 @@ public class CollOfErrors extends PersistenceObjectCollection
         @Override
 	public Object get(int in_index)
 	{
-		return((ContainerError)oErrorList.get(in_index));
+		return(oErrorList.get(in_index));
 	}
         /**
          * 

@@ -80,7 +80,7 @@ public class FileErrorList extends GenericErrorList {
         this.oErrorList.clear();
         try {
             // The clone holds the source's errors in a list of its own.
-            this.oErrorList = (CollOfErrors) ((CollOfErrors)l_oCollOfErrors).clone();
+            this.oErrorList = (CollOfErrors) l_oCollOfErrors.clone();
         } catch (CloneNotSupportedException ex) {
             Logger.getLogger(GenericErrorList.class.getName()).log(Level.FATAL, null, ex);
         }

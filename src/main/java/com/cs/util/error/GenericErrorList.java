@@ -67,7 +67,7 @@ public class GenericErrorList implements IErrorList, Cloneable {
         // errors in a list of its own.
         this.oErrorList.clear();
         try {
-            this.oErrorList = (CollOfErrors) ((CollOfErrors)l_oCollOfErrors).clone();
+            this.oErrorList = (CollOfErrors) l_oCollOfErrors.clone();
         } catch (CloneNotSupportedException ex) {
             Logger.getLogger(GenericErrorList.class.getName()).log(Level.SEVERE, null, ex);
         }
