@@ -3,7 +3,7 @@ package com.cs.billing.entities.request;
 import java.io.Serializable;
 
 /**
- * Empty serializable base with no fields; the request classes shown here do not extend it.
+ * Empty serializable base with no fields; no billing request extends it.
  */
 public class Request implements Serializable {
 

@@ -69,7 +69,7 @@ public class PaymentResponse implements Serializable {
 	public void addError(String error) {
 		PaymentErrorResponse errorResponse = new PaymentErrorResponse();
 		errorResponse.setError(error);
-		errorResponse.setCode((long) 9999);
+		errorResponse.setCode(9999L);
 		addError(errorResponse);
 	}
 	
