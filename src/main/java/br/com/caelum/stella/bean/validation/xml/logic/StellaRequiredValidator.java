@@ -6,7 +6,7 @@ import javax.validation.ConstraintValidator;
 import javax.validation.ConstraintValidatorContext;
 
 /**
- * ValidacÃ£o de camo nulo
+ * Validacão de camo nulo
  */
 @Deprecated
 public class StellaRequiredValidator implements ConstraintValidator<Required, Object> {
