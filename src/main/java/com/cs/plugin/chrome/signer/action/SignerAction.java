@@ -51,9 +51,7 @@ public abstract class SignerAction implements ISignerAction {
 			ObjectMapper mapperOut = new ObjectMapper();
 			
 			// Write Response
-			String msgOut = mapperOut.writeValueAsString(response);
-			
-			return msgOut;
+			return mapperOut.writeValueAsString(response);
 		}
 		catch (JsonGenerationException e) {
 			logger.fatal(e);

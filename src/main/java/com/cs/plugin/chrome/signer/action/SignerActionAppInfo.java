@@ -41,9 +41,7 @@ public class SignerActionAppInfo extends SignerAction {
 				appInfoResponse.setSuccess(0);
 				
 				// Write Response
-				String msgOut = mapperOut.writeValueAsString(appInfoResponse);
-				
-				return msgOut;
+				return mapperOut.writeValueAsString(appInfoResponse);
 			}
 			
 		} 

@@ -48,9 +48,7 @@ public class SignerActionCertificateRepos extends SignerAction {
 				ListCertificatesResponse listCertificates = doListCertificates(action, tabId, repos);
 				
 				// Write Response
-				String msgOut = mapperOut.writeValueAsString(listCertificates);
-				
-				return msgOut;
+				return mapperOut.writeValueAsString(listCertificates);
 			}
 			// Search Certificate by thumbprint
 			else if (action.equals("getCertificate")){
@@ -66,9 +64,7 @@ public class SignerActionCertificateRepos extends SignerAction {
 				CertificateResponse certificateResponse = doFindCertificateByThumbprint(action, tabId, repos, thumbprint);
 				
 				// Write Response
-				String msgOut = mapperOut.writeValueAsString(certificateResponse);
-				
-				return msgOut;
+				return mapperOut.writeValueAsString(certificateResponse);
 			}
 			else if (action.equals("getCertificateType")){
 					
@@ -80,9 +76,7 @@ public class SignerActionCertificateRepos extends SignerAction {
 				CertificateResponse certificateResponse = doFindCertificateTypeByThumbprint(action, tabId, thumbprint);
 						
 				// Write Response
-				String msgOut = mapperOut.writeValueAsString(certificateResponse);
-						
-				return msgOut;
+				return mapperOut.writeValueAsString(certificateResponse);
 			}
 
 		} 

@@ -56,9 +56,7 @@ public class SignerActionDigitalSignatureCMS extends SignerAction {
 				signatureResponse.setTabId(tabId);
 
 				// Write Response
-				String msgOut = mapperOut.writeValueAsString(signatureResponse);
-
-				return msgOut;
+				return mapperOut.writeValueAsString(signatureResponse);
 
 			}
 			// Action to Sign a CMS Detached
@@ -73,9 +71,7 @@ public class SignerActionDigitalSignatureCMS extends SignerAction {
 				signatureResponse.setTabId(tabId);
 
 				// Write Response
-				String msgOut = mapperOut.writeValueAsString(signatureResponse);
-
-				return msgOut;
+				return mapperOut.writeValueAsString(signatureResponse);
 
 			}
 

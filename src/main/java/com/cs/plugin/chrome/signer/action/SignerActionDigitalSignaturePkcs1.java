@@ -57,9 +57,7 @@ public class SignerActionDigitalSignaturePkcs1 extends SignerAction {
 			SignatureResponse signatureResponse = doSignPkcs1(action, tabId, thumbprint, dataB64, messageDigestAlg, signatureAlg);
 			
 			// Write Response
-			String msgOut = mapperOut.writeValueAsString(signatureResponse);
-			
-			return msgOut;
+			return mapperOut.writeValueAsString(signatureResponse);
 
 		} 
 		catch (JsonGenerationException e) {
