@@ -117,8 +117,7 @@ public class POJsonMechanism extends POMechanism
     {
         ObjectMapper mapper = new ObjectMapper();
         // convert JSON string to Object
-        Object value = mapper.readValue(json, clazz);
-        return value;
+        return mapper.readValue(json, clazz);
     }
 
 

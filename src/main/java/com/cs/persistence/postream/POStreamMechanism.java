@@ -79,9 +79,7 @@ public class POStreamMechanism extends POMechanism {
         try {
             oInpStream = new ObjectInputStream(this.inpStream);
 
-            Object newObj = cl.cast(oInpStream.readObject());
-
-            return newObj;
+            return cl.cast(oInpStream.readObject());
         }
         catch (ClassNotFoundException ex) {
             Logger.getLogger(POStreamMechanism.class.getName()).log(Level.FATAL, null, ex);
