@@ -138,8 +138,7 @@ public class CommandLine {
 	public String getValue(String token) {
 		CommandLineOption commandLineOption = findCommandLineOption(token); 
 		if (commandLineOption!=null) {
-			String ret = commandLineOption.getValue();
-			return ret;
+			return commandLineOption.getValue();
 		}
 		return "";
 	}

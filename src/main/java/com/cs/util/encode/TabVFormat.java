@@ -174,8 +174,7 @@ public class TabVFormat extends EncodedFormat {
         String l_value = (String) oHashMap.get(in_label);
         // A missing label gives an empty string, never null.
         if (l_value == null) {
-            String l_ret = new String();
-            return (l_ret);
+            return "";
         }
         return (l_value);
     }

@@ -80,8 +80,7 @@ public class CollOfErrors extends PersistenceObjectCollection
 				l_tmp.append("\n");
 			}
 		}
-		String l_results = new String(l_tmp.toString());
-		return(l_results);
+		return(l_tmp.toString());
 	}
 	/**
 	 * @return errors formatted with the given encoder, last added first
@@ -102,8 +101,7 @@ public class CollOfErrors extends PersistenceObjectCollection
             l_tmp.append("\n");
         }
         l_tmp.append("===== end of Errors ====\n");
-		String l_results = new String(l_tmp.toString());
-		return(l_results);
+		return(l_tmp.toString());
 	}
 	/**
 	 * load collection from a persistence mechanism

@@ -273,8 +273,7 @@ public class ContainerError extends PersistenceObject
 		l_tmp.append("description=");l_tmp.append(description);l_tmp.append(";");
 		l_tmp.append("action=");l_tmp.append(action);l_tmp.append(";");
 		l_tmp.append("timestamp=");l_tmp.append(datetime.toString());
-		String l_results = l_tmp.toString();
-		return(l_results);
+		return(l_tmp.toString());
 	}
 	/**
 	 * get error as EncodedFormat
@@ -285,8 +284,7 @@ public class ContainerError extends PersistenceObject
 		// The encoder is cleared first, so the output holds only this error.
 		io_oEncoded.clear();
 		get(io_oEncoded);
-		String l_results = io_oEncoded.get();
-		return(l_results);
+		return(io_oEncoded.get());
 	}
 	/**
 	 * load object from peristence mechnism
