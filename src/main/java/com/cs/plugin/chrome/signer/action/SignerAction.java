@@ -25,11 +25,7 @@ public abstract class SignerAction implements ISignerAction {
 	public static final long JSON_EXCEPTION_ERROR = 2003;
 	public static final long IO_EXCEPTION_ERROR = 2004;
 
-	/**
-	 * The logger is registered under SignerActionCertificateRepos, so log lines from this class
-	 * appear under that name.
-	 */
-	private static final Logger logger = Logger.getLogger(SignerActionCertificateRepos.class);
+	private static final Logger logger = Logger.getLogger(SignerAction.class);
 
 	
 	/**
