@@ -82,7 +82,7 @@ public class FileErrorList extends GenericErrorList {
             // The clone holds the source's errors in a list of its own.
             this.oErrorList = (CollOfErrors) l_oCollOfErrors.clone();
         } catch (CloneNotSupportedException ex) {
-            Logger.getLogger(GenericErrorList.class.getName()).log(Level.FATAL, null, ex);
+            Logger.getLogger(FileErrorList.class.getName()).log(Level.FATAL, null, ex);
         }
     }
 

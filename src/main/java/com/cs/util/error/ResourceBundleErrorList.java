@@ -134,7 +134,7 @@ public class ResourceBundleErrorList extends GenericErrorList {
 		try {
 			oErrorList = (CollOfErrors) l_oCollOfErrors.clone();
 		} catch (CloneNotSupportedException ex) {
-			Logger.getLogger(GenericErrorList.class.getName()).log(Level.FATAL, null, ex);
+			Logger.getLogger(ResourceBundleErrorList.class.getName()).log(Level.FATAL, null, ex);
 		}
   }
   
