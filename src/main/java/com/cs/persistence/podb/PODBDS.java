@@ -94,7 +94,7 @@ public class PODBDS
             }
         } catch	 (SQLException ex) {
             oErrorList.addError( DB_ERROR_CAN_NOT_OPEN, "PODB::Can not open the Database.", "Check the connection" );
-            Logger.getLogger(PODB.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(PODBDS.class.getName()).log(Level.SEVERE, null, ex);
         }
         return oCon;
     }
