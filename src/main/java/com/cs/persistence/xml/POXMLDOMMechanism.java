@@ -611,7 +611,6 @@ public class POXMLDOMMechanism extends POMechanism {
                 short l_type = l_oNodeList.item( i ).getNodeType();
                 // Only direct children are visited here, unlike the descendant search in
                 // parseNode.
-                String l_name_jun = l_oNodeList.item( i ).getNodeName();
 
                 if( l_type != Node.TEXT_NODE ) {
                     if( ((IPO)obj).getType() == IPO.PO ) {
@@ -702,7 +701,6 @@ public class POXMLDOMMechanism extends POMechanism {
                 // Loop through the nodes list
                 for( int i = 0; i < l_oNodeList.getLength(); i++ ) {
                     short l_type = l_oNodeList.item( i ).getNodeType();
-                    String l_name_jun = l_oNodeList.item( i ).getNodeName();
 
                     if( l_type != Node.TEXT_NODE ) {
                         if( ((IPO)obj).getType() == IPO.PO ) {
