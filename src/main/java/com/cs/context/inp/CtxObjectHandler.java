@@ -865,7 +865,6 @@ public class CtxObjectHandler extends PersistenceObjectCollection
                     Class subType = fields[i].getType();
                     Object objType = null;
 
-                    String clName = subType.getCanonicalName();                
                     // Only types that can hold nested persistent content are examined: primitives,
                     // interfaces, anything whose canonical name contains "java.lang", and byte[]
                     // are skipped. For those, ctx stays a plain leaf entry.
