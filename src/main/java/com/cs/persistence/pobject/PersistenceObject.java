@@ -264,7 +264,6 @@ abstract public class PersistenceObject implements IPO, Cloneable, Serializable
     for (int i = 0; l_oFields != null && i < l_oFields.length; ++i) {
       String l_field_name = l_oFields[i].getName();
       String l_key = l_field_name.toUpperCase();
-      Class l_class = oVectorOfKeys.get(l_key);
       String l_value = io_oEncoded.get(l_key);
       Logger.getLogger(PersistenceObject.class.getName()).log(Level.DEBUG, l_value);
       // Null or empty input values are skipped, so a setter is never called to clear a field.
